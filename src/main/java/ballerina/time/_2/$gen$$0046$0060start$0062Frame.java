@@ -1,0 +1,10 @@
+package ballerina.time._2;
+
+/**
+ * Keeps the locals of a suspendable start across suspension; state picks the resume point.
+ */
+public class $gen$$0046$0060start$0062Frame {
+
+    public Object _0;
+    public int state;
+}
