@@ -72,7 +72,27 @@ public class $_init extends ValueCreator{
 
     public static TypedescValue $typedesce$OptionalTimeOfDayFields;
 
+    public static Type $type$$anonType$_0;
+
+    public static Type $type$$anonType$_1;
+
+    public static Type $type$$anonType$_2;
+
+    public static Type $type$$anonType$_3;
+
+    public static Type $type$$anonType$_4;
+
+    public static Type $type$$anonType$_5;
+
+    public static Type $type$$anonType$_6;
+
     public static Type $type$$anonType$_7;
+
+    public static Type $type$$anonType$_8;
+
+    public static Type $type$$anonType$_9;
+
+    public static Type $type$$anonType$_10;
 
     public static TypedescValue $typedesce$$anonType$_7;
 

@@ -139,7 +139,7 @@ public class $value$$anonType$_7<K, V> extends MapValueImpl<K, V> implements Map
                 return secondsVal;
             
         }
-        return super.putValue(key, value);
+        return super.putValue((K)key, (V)value);
     }
     
     @Override

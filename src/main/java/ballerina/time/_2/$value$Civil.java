@@ -203,7 +203,7 @@ public class $value$Civil<K, V> extends MapValueImpl<K, V> implements MapValue<K
                 timeAbbrevPresent = true;
                 return timeAbbrevVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K)key, (V)value);
     }
 
     @Override

@@ -133,7 +133,7 @@ default:
         default: 
             break;
 		}
-        return super.putValue(k,v);
+        return super.putValue((K)k, (V)v);
     }
     
     /**

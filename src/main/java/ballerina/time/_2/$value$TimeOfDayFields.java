@@ -134,7 +134,7 @@ public class $value$TimeOfDayFields<K, V> extends MapValueImpl<K, V> implements 
                 this.hour = TypeChecker.anyToInt(fieldValue);
                 return hour;
         }
-        return super.putValue(key, fieldValue);
+        return super.putValue((K)key, (V)fieldValue);
     }
 
     @Override

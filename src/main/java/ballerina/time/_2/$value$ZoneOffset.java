@@ -135,7 +135,7 @@ public class $value$ZoneOffset<K, V> extends MapValueImpl<K, V> implements MapVa
                 this.secondsIsPresent = true;
                 return seconds;
         }
-        return super.putValue(key, fieldValue);
+        return super.putValue((K)key, (V)fieldValue);
     }
 
     @Override

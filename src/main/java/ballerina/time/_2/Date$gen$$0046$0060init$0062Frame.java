@@ -1,0 +1,8 @@
+package ballerina.time._2;
+
+/**
+ * Keeps the locals of the Date record's init across suspension, as the anonymous record's frame
+ * does.
+ */
+public class Date$gen$$0046$0060init$0062Frame extends $anonType$_7$gen$$0046$0060init$0062Frame {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the configuration mapper of the language library module ballerina/lang.object, which
+ * declares no configurable variables.
+ */
+package ballerina.lang$0046object._0;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $configurationMapper {
+
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[0];
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the init class of the language library module ballerina/lang.value: it has no state and
+ * no work of its own, so its init, start and stop bodies only record that start ran.
+ */
+package ballerina.lang$0046value._0;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class $_init {
+
+    public static Module $moduleName = new Module("ballerina", "lang.value", "0");
+
+    public static boolean $moduleStartAttempted = false;
+
+    public static boolean $moduleStarted = false;
+
+    // The Cloneable type, which the time module's error details are a map of. The stand-in names it
+    // and leaves its members unset.
+    public static Type $type$Cloneable = new BUnionType("Cloneable", $moduleName, 0, false, 0L);
+
+    public static Object $gen$$0046$0060init$0062(Strand strand) {
+        return null;
+    }
+
+    public static Object $gen$$0046$0060start$0062(Strand strand) {
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    public static Object $gen$$0046$0060stop$0062(Strand strand) {
+        return null;
+    }
+}

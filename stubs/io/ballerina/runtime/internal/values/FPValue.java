@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the language runtime's FPValue: a function pointer, called with its arguments.
+ */
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+
+import java.util.function.Function;
+
+public class FPValue<T, R> {
+
+    private final Function<T, R> function;
+    private final String name;
+
+    public FPValue(Function<T, R> function, Type type, String name, boolean isConcurrent) {
+        this.function = function;
+        this.name = name;
+    }
+
+    public R call(T args) {
+        return function.apply(args);
+    }
+}

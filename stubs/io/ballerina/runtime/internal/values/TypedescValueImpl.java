@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the language runtime's TypedescValueImpl: the type descriptor of a mapping type,
+ * which makes a mapping value of it. A record's own typedesc class overrides instantiate.
+ */
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+
+public class TypedescValueImpl implements TypedescValue {
+
+    private final Type describingType;
+    protected MapValue[] closures;
+
+    public TypedescValueImpl(Type describingType, MapValue[] closures) {
+        this.describingType = describingType;
+        this.closures = closures;
+    }
+
+    @Override
+    public Type getDescribingType() {
+        return describingType;
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        MapValueImpl<Object, Object> value = new MapValueImpl<>(describingType);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}
