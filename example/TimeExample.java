@@ -12,11 +12,17 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+
+import java.util.Objects;
 
 public class TimeExample {
 
@@ -33,7 +39,8 @@ public class TimeExample {
         Strand strand = new Strand("main", metadata, scheduler, null, null);
         strand.frames = new Object[100];
 
-        Object utc = time.utcFromString(strand, StringUtils.fromString(args[0]), true);
+        BString timestamp = StringUtils.fromString(args[0]);
+        Object utc = time.utcFromString(strand, timestamp, true);
         if (utc instanceof BError) {
             System.out.println(((BError) utc).getErrorMessage());
             return;
@@ -45,5 +52,21 @@ public class TimeExample {
         System.out.println("utcDiffSeconds:       " + time.utcDiffSeconds(strand, later, true, utc, true));
         System.out.println("utcNow:               " + time.utcNow(strand, null, false));
         System.out.println("monotonicNow:         " + time.monotonicNow(strand));
+
+        System.out.println("utcToCivil:           " + time.utcToCivil(strand, utc, true));
+        MapValue civil = (MapValue) time.civilFromString(strand, timestamp, true);
+        System.out.println("civilFromString:      " + civil);
+        System.out.println("civilToString:        " + time.civilToString(strand, civil, true));
+        System.out.println("utcFromCivil:         " + time.utcFromCivil(strand, civil, true));
+        // a Date of the Civil's year, month and day
+        BMapInitialValueEntry[] dateFields = new BMapInitialValueEntry[3];
+        String[] dateFieldNames = {"year", "month", "day"};
+        for (int i = 0; i < dateFields.length; i++) {
+            BString name = StringUtils.fromString(dateFieldNames[i]);
+            dateFields[i] = new MappingInitialValueEntry.KeyValueEntry(name, civil.get(name));
+        }
+        MapValue date = (MapValue) $_init.$typedesce$Date.instantiate(strand, dateFields);
+        System.out.println("dateValidate:         " + Objects.toString(time.dateValidate(strand, date, true), "()"));
+        System.out.println("dayOfWeek:            " + time.dayOfWeek(strand, date, true));
     }
 }

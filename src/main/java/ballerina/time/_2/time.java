@@ -690,4 +690,845 @@ public class time {
         return x;
     }
 
+    /**
+     * Gives () when the date exists, else an error that says why it does not.
+     */
+    public static Object dateValidate(Strand strand, MapValue date, boolean dateGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            dateValidateFrame framex = (dateValidateFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            date = framex._1;
+            dateGiven = framex._syn0;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                x = externDateValidate(strand, date, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        dateValidateFrame framex = new dateValidateFrame();
+        framex._0 = x;
+        framex._1 = date;
+        framex._syn0 = dateGiven;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Checks the date in the Java side. Resumable in the same way as setModule.
+     */
+    public static Object externDateValidate(Strand strand, MapValue date, boolean dateGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        BMap $_param_jobject_var0_$ = null;
+        Object $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externDateValidateFrame framex = (externDateValidateFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            date = framex._1;
+            dateGiven = framex._syn0;
+            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var0_$ = date;
+                    $_ret_jobject_var_$ = TimeExterns.externDateValidate($_param_jobject_var0_$);
+                    x = $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externDateValidateFrame framex = new externDateValidateFrame();
+        framex._0 = x;
+        framex._1 = date;
+        framex._syn0 = dateGiven;
+        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Gives the day of the week of a date, 0 (SUNDAY) to 6 (SATURDAY). A date that does not
+     * exist has none: its error is a panic.
+     */
+    public static Object dayOfWeek(Strand strand, MapValue date, boolean dateGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        Object dayOrError = null;
+        boolean isError = false;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            dayOfWeekFrame framex = (dayOfWeekFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            date = framex._1;
+            dateGiven = framex._syn0;
+            dayOrError = framex._21;
+            isError = framex._24;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                dayOrError = externDayOfWeek(strand, date, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                isError = dayOrError instanceof ErrorValue;
+                if (isError) {
+                    throw (ErrorValue) dayOrError;
+                }
+                x = dayOrError;
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        dayOfWeekFrame framex = new dayOfWeekFrame();
+        framex._0 = x;
+        framex._1 = date;
+        framex._syn0 = dateGiven;
+        framex._21 = dayOrError;
+        framex._24 = isError;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Works out the day of the week in the Java side. Resumable in the same way as setModule.
+     */
+    public static Object externDayOfWeek(Strand strand, MapValue date, boolean dateGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        BMap $_param_jobject_var0_$ = null;
+        Object $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externDayOfWeekFrame framex = (externDayOfWeekFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            date = framex._1;
+            dateGiven = framex._syn0;
+            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var0_$ = date;
+                    $_ret_jobject_var_$ = TimeExterns.externDayOfWeek($_param_jobject_var0_$);
+                    x = $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externDayOfWeekFrame framex = new externDayOfWeekFrame();
+        framex._0 = x;
+        framex._1 = date;
+        framex._syn0 = dateGiven;
+        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Gives the Civil of a Utc in UTC, with its utcOffset and dayOfWeek.
+     */
+    public static MapValue utcToCivil(Strand strand, Object utc, boolean utcGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        MapValue x = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            utcToCivilFrame framex = (utcToCivilFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            utc = framex._1;
+            utcGiven = framex._syn0;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                x = externUtcToCivil(strand, utc, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        utcToCivilFrame framex = new utcToCivilFrame();
+        framex._0 = x;
+        framex._1 = utc;
+        framex._syn0 = utcGiven;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Makes the Civil in the Java side. Resumable in the same way as setModule.
+     */
+    public static MapValue externUtcToCivil(Strand strand, Object utc, boolean utcGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        MapValue x = null;
+        BArray $_param_jobject_var0_$ = null;
+        BMap $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externUtcToCivilFrame framex = (externUtcToCivilFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            utc = framex._1;
+            utcGiven = framex._syn0;
+            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var0_$ = (BArray) utc;
+                    $_ret_jobject_var_$ = TimeExterns.externUtcToCivil($_param_jobject_var0_$);
+                    x = (MapValue) $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externUtcToCivilFrame framex = new externUtcToCivilFrame();
+        framex._0 = x;
+        framex._1 = utc;
+        framex._syn0 = utcGiven;
+        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Gives the Utc of a Civil at its utcOffset, or an error when the Civil has no utcOffset or
+     * its fields make no time.
+     */
+    public static Object utcFromCivil(Strand strand, MapValue civil, boolean civilGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        MapValue utcOffset = null;
+        boolean offsetIsNil = false;
+        long year = 0L;
+        long month = 0L;
+        long day = 0L;
+        long hour = 0L;
+        long minute = 0L;
+        long zoneHours = 0L;
+        long zoneMinutes = 0L;
+        Object secondValue = null;
+        DecimalValue second = null;
+        Object zoneSecondsValue = null;
+        DecimalValue zoneSeconds = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            utcFromCivilFrame framex = (utcFromCivilFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            civil = framex._1;
+            civilGiven = framex._syn0;
+            utcOffset = framex._11;
+            offsetIsNil = framex._2;
+            year = framex._44;
+            month = framex._47;
+            day = framex._50;
+            hour = framex._53;
+            minute = framex._56;
+            zoneHours = framex._60;
+            zoneMinutes = framex._64;
+            secondValue = framex._19;
+            second = framex._28;
+            zoneSecondsValue = framex._23;
+            zoneSeconds = framex._36;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                    utcOffset = (MapValue) civil.get($_string_constants.$bString1);
+                    offsetIsNil = utcOffset == null;
+                    if (offsetIsNil) {
+                        x = new ErrorValue($_string_constants.$bString2);
+                        return x;
+                    }
+                    year = TypeChecker.anyToInt(civil.get($_string_constants.$bString5));
+                    month = TypeChecker.anyToInt(civil.get($_string_constants.$bString6));
+                    day = TypeChecker.anyToInt(civil.get($_string_constants.$bString7));
+                    hour = TypeChecker.anyToInt(civil.get($_string_constants.$bString8));
+                    minute = TypeChecker.anyToInt(civil.get($_string_constants.$bString9));
+                    zoneHours = TypeChecker.anyToInt(utcOffset.get($_string_constants.$bString10));
+                    zoneMinutes = TypeChecker.anyToInt(utcOffset.get($_string_constants.$bString0));
+                    // A second or an offset's seconds left out counts as 0.
+                    secondValue = civil.get($_string_constants.$bString3);
+                    second = TypeChecker.anyToDecimal(secondValue == null ? 0L : secondValue);
+                    zoneSecondsValue = utcOffset.get($_string_constants.$bString4);
+                    zoneSeconds = TypeChecker.anyToDecimal(zoneSecondsValue == null ? 0L : zoneSecondsValue);
+                }
+            case 1:
+                state = 1;
+                x = externUtcFromCivil(strand, year, true, month, true, day, true, hour, true, minute, true,
+                        second, true, zoneHours, true, zoneMinutes, true, zoneSeconds, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        utcFromCivilFrame framex = new utcFromCivilFrame();
+        framex._0 = x;
+        framex._1 = civil;
+        framex._syn0 = civilGiven;
+        framex._11 = utcOffset;
+        framex._2 = offsetIsNil;
+        framex._44 = year;
+        framex._47 = month;
+        framex._50 = day;
+        framex._53 = hour;
+        framex._56 = minute;
+        framex._60 = zoneHours;
+        framex._64 = zoneMinutes;
+        framex._19 = secondValue;
+        framex._28 = second;
+        framex._23 = zoneSecondsValue;
+        framex._36 = zoneSeconds;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Converts the civil fields in the Java side. Resumable in the same way as setModule.
+     */
+    public static Object externUtcFromCivil(Strand strand, long year, boolean yearGiven, long month,
+            boolean monthGiven, long day, boolean dayGiven, long hour, boolean hourGiven, long minute,
+            boolean minuteGiven, DecimalValue second, boolean secondGiven, long zoneHours, boolean zoneHoursGiven,
+            long zoneMinutes, boolean zoneMinutesGiven, DecimalValue zoneSeconds, boolean zoneSecondsGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        BDecimal $_param_jobject_var5_$ = null;
+        BDecimal $_param_jobject_var8_$ = null;
+        Object $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externUtcFromCivilFrame framex = (externUtcFromCivilFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            year = framex._1;
+            yearGiven = framex._syn0;
+            month = framex._2;
+            monthGiven = framex._syn1;
+            day = framex._3;
+            dayGiven = framex._syn2;
+            hour = framex._4;
+            hourGiven = framex._syn3;
+            minute = framex._5;
+            minuteGiven = framex._syn4;
+            second = framex._6;
+            secondGiven = framex._syn5;
+            zoneHours = framex._7;
+            zoneHoursGiven = framex._syn6;
+            zoneMinutes = framex._8;
+            zoneMinutesGiven = framex._syn7;
+            zoneSeconds = framex._9;
+            zoneSecondsGiven = framex._syn8;
+            $_param_jobject_var5_$ = framex.$_param_jobject_var5_$;
+            $_param_jobject_var8_$ = framex.$_param_jobject_var8_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var5_$ = second;
+                    $_param_jobject_var8_$ = zoneSeconds;
+                    $_ret_jobject_var_$ = TimeExterns.externUtcFromCivil(year, month, day, hour, minute,
+                            $_param_jobject_var5_$, zoneHours, zoneMinutes, $_param_jobject_var8_$);
+                    x = $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externUtcFromCivilFrame framex = new externUtcFromCivilFrame();
+        framex._0 = x;
+        framex._1 = year;
+        framex._syn0 = yearGiven;
+        framex._2 = month;
+        framex._syn1 = monthGiven;
+        framex._3 = day;
+        framex._syn2 = dayGiven;
+        framex._4 = hour;
+        framex._syn3 = hourGiven;
+        framex._5 = minute;
+        framex._syn4 = minuteGiven;
+        framex._6 = second;
+        framex._syn5 = secondGiven;
+        framex._7 = zoneHours;
+        framex._syn6 = zoneHoursGiven;
+        framex._8 = zoneMinutes;
+        framex._syn7 = zoneMinutesGiven;
+        framex._9 = zoneSeconds;
+        framex._syn8 = zoneSecondsGiven;
+        framex.$_param_jobject_var5_$ = $_param_jobject_var5_$;
+        framex.$_param_jobject_var8_$ = $_param_jobject_var8_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Reads an RFC 3339 timestamp as a Civil with the timestamp's own offset, or gives a
+     * FormatError when it is malformed.
+     */
+    public static Object civilFromString(Strand strand, BString timestamp, boolean timestampGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            civilFromStringFrame framex = (civilFromStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            timestamp = framex._1;
+            timestampGiven = framex._syn0;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                x = externCivilFromString(strand, timestamp, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        civilFromStringFrame framex = new civilFromStringFrame();
+        framex._0 = x;
+        framex._1 = timestamp;
+        framex._syn0 = timestampGiven;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Parses the timestamp in the Java side. Resumable in the same way as setModule.
+     */
+    public static Object externCivilFromString(Strand strand, BString timestamp, boolean timestampGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        BString $_param_jobject_var0_$ = null;
+        Object $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externCivilFromStringFrame framex = (externCivilFromStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            timestamp = framex._1;
+            timestampGiven = framex._syn0;
+            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var0_$ = timestamp;
+                    $_ret_jobject_var_$ = TimeExterns.externCivilFromString($_param_jobject_var0_$);
+                    x = $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externCivilFromStringFrame framex = new externCivilFromStringFrame();
+        framex._0 = x;
+        framex._1 = timestamp;
+        framex._syn0 = timestampGiven;
+        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Writes a Civil as an RFC 3339 timestamp with its own offset, or gives an error when it has
+     * no utcOffset or its fields make no time.
+     */
+    public static Object civilToString(Strand strand, MapValue civil, boolean civilGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        MapValue utcOffset = null;
+        boolean offsetIsNil = false;
+        long year = 0L;
+        long month = 0L;
+        long day = 0L;
+        long hour = 0L;
+        long minute = 0L;
+        long zoneHours = 0L;
+        long zoneMinutes = 0L;
+        Object secondValue = null;
+        DecimalValue second = null;
+        Object zoneSecondsValue = null;
+        DecimalValue zoneSeconds = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            civilToStringFrame framex = (civilToStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            civil = framex._1;
+            civilGiven = framex._syn0;
+            utcOffset = framex._11;
+            offsetIsNil = framex._2;
+            year = framex._44;
+            month = framex._47;
+            day = framex._50;
+            hour = framex._53;
+            minute = framex._56;
+            zoneHours = framex._60;
+            zoneMinutes = framex._64;
+            secondValue = framex._19;
+            second = framex._28;
+            zoneSecondsValue = framex._23;
+            zoneSeconds = framex._36;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                    utcOffset = (MapValue) civil.get($_string_constants.$bString1);
+                    offsetIsNil = utcOffset == null;
+                    if (offsetIsNil) {
+                        x = new ErrorValue($_string_constants.$bString11);
+                        return x;
+                    }
+                    year = TypeChecker.anyToInt(civil.get($_string_constants.$bString5));
+                    month = TypeChecker.anyToInt(civil.get($_string_constants.$bString6));
+                    day = TypeChecker.anyToInt(civil.get($_string_constants.$bString7));
+                    hour = TypeChecker.anyToInt(civil.get($_string_constants.$bString8));
+                    minute = TypeChecker.anyToInt(civil.get($_string_constants.$bString9));
+                    zoneHours = TypeChecker.anyToInt(utcOffset.get($_string_constants.$bString10));
+                    zoneMinutes = TypeChecker.anyToInt(utcOffset.get($_string_constants.$bString0));
+                    // A second or an offset's seconds left out counts as 0.
+                    secondValue = civil.get($_string_constants.$bString3);
+                    second = TypeChecker.anyToDecimal(secondValue == null ? 0L : secondValue);
+                    zoneSecondsValue = utcOffset.get($_string_constants.$bString4);
+                    zoneSeconds = TypeChecker.anyToDecimal(zoneSecondsValue == null ? 0L : zoneSecondsValue);
+                }
+            case 1:
+                state = 1;
+                x = externCivilToString(strand, year, true, month, true, day, true, hour, true, minute, true,
+                        second, true, zoneHours, true, zoneMinutes, true, zoneSeconds, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        civilToStringFrame framex = new civilToStringFrame();
+        framex._0 = x;
+        framex._1 = civil;
+        framex._syn0 = civilGiven;
+        framex._11 = utcOffset;
+        framex._2 = offsetIsNil;
+        framex._44 = year;
+        framex._47 = month;
+        framex._50 = day;
+        framex._53 = hour;
+        framex._56 = minute;
+        framex._60 = zoneHours;
+        framex._64 = zoneMinutes;
+        framex._19 = secondValue;
+        framex._28 = second;
+        framex._23 = zoneSecondsValue;
+        framex._36 = zoneSeconds;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Formats the civil fields in the Java side. Resumable in the same way as setModule.
+     */
+    public static Object externCivilToString(Strand strand, long year, boolean yearGiven, long month,
+            boolean monthGiven, long day, boolean dayGiven, long hour, boolean hourGiven, long minute,
+            boolean minuteGiven, DecimalValue second, boolean secondGiven, long zoneHours, boolean zoneHoursGiven,
+            long zoneMinutes, boolean zoneMinutesGiven, DecimalValue zoneSeconds, boolean zoneSecondsGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        BDecimal $_param_jobject_var5_$ = null;
+        BDecimal $_param_jobject_var8_$ = null;
+        Object $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externCivilToStringFrame framex = (externCivilToStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            year = framex._1;
+            yearGiven = framex._syn0;
+            month = framex._2;
+            monthGiven = framex._syn1;
+            day = framex._3;
+            dayGiven = framex._syn2;
+            hour = framex._4;
+            hourGiven = framex._syn3;
+            minute = framex._5;
+            minuteGiven = framex._syn4;
+            second = framex._6;
+            secondGiven = framex._syn5;
+            zoneHours = framex._7;
+            zoneHoursGiven = framex._syn6;
+            zoneMinutes = framex._8;
+            zoneMinutesGiven = framex._syn7;
+            zoneSeconds = framex._9;
+            zoneSecondsGiven = framex._syn8;
+            $_param_jobject_var5_$ = framex.$_param_jobject_var5_$;
+            $_param_jobject_var8_$ = framex.$_param_jobject_var8_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var5_$ = second;
+                    $_param_jobject_var8_$ = zoneSeconds;
+                    $_ret_jobject_var_$ = TimeExterns.externCivilToString(year, month, day, hour, minute,
+                            $_param_jobject_var5_$, zoneHours, zoneMinutes, $_param_jobject_var8_$);
+                    x = $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externCivilToStringFrame framex = new externCivilToStringFrame();
+        framex._0 = x;
+        framex._1 = year;
+        framex._syn0 = yearGiven;
+        framex._2 = month;
+        framex._syn1 = monthGiven;
+        framex._3 = day;
+        framex._syn2 = dayGiven;
+        framex._4 = hour;
+        framex._syn3 = hourGiven;
+        framex._5 = minute;
+        framex._syn4 = minuteGiven;
+        framex._6 = second;
+        framex._syn5 = secondGiven;
+        framex._7 = zoneHours;
+        framex._syn6 = zoneHoursGiven;
+        framex._8 = zoneMinutes;
+        framex._syn7 = zoneMinutesGiven;
+        framex._9 = zoneSeconds;
+        framex._syn8 = zoneSecondsGiven;
+        framex.$_param_jobject_var5_$ = $_param_jobject_var5_$;
+        framex.$_param_jobject_var8_$ = $_param_jobject_var8_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
 }
