@@ -68,5 +68,10 @@ public class TimeExample {
         MapValue date = (MapValue) $_init.$typedesce$Date.instantiate(strand, dateFields);
         System.out.println("dateValidate:         " + Objects.toString(time.dateValidate(strand, date, true), "()"));
         System.out.println("dayOfWeek:            " + time.dayOfWeek(strand, date, true));
+
+        System.out.println("utcToEmailString:     " + time.utcToEmailString(strand, utc, true, null, false));
+        Object email = time.civilToEmailString(strand, civil, true, $_init.PREFER_ZONE_OFFSET, true);
+        System.out.println("civilToEmailString:   " + email);
+        System.out.println("civilFromEmailString: " + time.civilFromEmailString(strand, (BString) email, true));
     }
 }

@@ -1531,4 +1531,466 @@ public class time {
         return x;
     }
 
+    /**
+     * Writes a Utc as an RFC 5322 date in UTC, such as Mon, 3 Dec 2007 10:15:30 +0000. The zone
+     * handling "0", the one left out, writes +0000; "GMT", "UT" and "Z" write that word.
+     */
+    public static BString utcToEmailString(Strand strand, Object utc, boolean utcGiven, Object zoneHandling,
+            boolean zoneHandlingGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        BString x = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            utcToEmailStringFrame framex = (utcToEmailStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            utc = framex._1;
+            utcGiven = framex._syn0;
+            zoneHandling = framex._2;
+            zoneHandlingGiven = framex._syn1;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                    if (!zoneHandlingGiven) {
+                        zoneHandling = $_string_constants.$bString12;
+                    }
+                }
+            case 1:
+                state = 1;
+                x = externUtcToEmailString(strand, utc, true, (BString) zoneHandling, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        utcToEmailStringFrame framex = new utcToEmailStringFrame();
+        framex._0 = x;
+        framex._1 = utc;
+        framex._syn0 = utcGiven;
+        framex._2 = zoneHandling;
+        framex._syn1 = zoneHandlingGiven;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Formats the Utc in the Java side. Resumable in the same way as setModule.
+     */
+    public static BString externUtcToEmailString(Strand strand, Object utc, boolean utcGiven, BString zoneHandling,
+            boolean zoneHandlingGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        BString x = null;
+        BArray $_param_jobject_var0_$ = null;
+        BString $_param_jobject_var1_$ = null;
+        BString $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externUtcToEmailStringFrame framex = (externUtcToEmailStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            utc = framex._1;
+            utcGiven = framex._syn0;
+            zoneHandling = framex._2;
+            zoneHandlingGiven = framex._syn1;
+            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
+            $_param_jobject_var1_$ = framex.$_param_jobject_var1_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var0_$ = (BArray) utc;
+                    $_param_jobject_var1_$ = zoneHandling;
+                    $_ret_jobject_var_$ = TimeExterns.externUtcToEmailString($_param_jobject_var0_$, $_param_jobject_var1_$);
+                    x = $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externUtcToEmailStringFrame framex = new externUtcToEmailStringFrame();
+        framex._0 = x;
+        framex._1 = utc;
+        framex._syn0 = utcGiven;
+        framex._2 = zoneHandling;
+        framex._syn1 = zoneHandlingGiven;
+        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        framex.$_param_jobject_var1_$ = $_param_jobject_var1_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Reads an RFC 5322 date, with a numeric offset or a zone name such as GMT, as a Civil, or
+     * gives a FormatError when it is malformed.
+     */
+    public static Object civilFromEmailString(Strand strand, BString dateString, boolean dateStringGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            civilFromEmailStringFrame framex = (civilFromEmailStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            dateString = framex._1;
+            dateStringGiven = framex._syn0;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                x = externCivilFromEmailString(strand, dateString, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        civilFromEmailStringFrame framex = new civilFromEmailStringFrame();
+        framex._0 = x;
+        framex._1 = dateString;
+        framex._syn0 = dateStringGiven;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Parses the date in the Java side. Resumable in the same way as setModule.
+     */
+    public static Object externCivilFromEmailString(Strand strand, BString dateString, boolean dateStringGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        BString $_param_jobject_var0_$ = null;
+        Object $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externCivilFromEmailStringFrame framex = (externCivilFromEmailStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            dateString = framex._1;
+            dateStringGiven = framex._syn0;
+            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var0_$ = dateString;
+                    $_ret_jobject_var_$ = TimeExterns.externCivilFromEmailString($_param_jobject_var0_$);
+                    x = $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externCivilFromEmailStringFrame framex = new externCivilFromEmailStringFrame();
+        framex._0 = x;
+        framex._1 = dateString;
+        framex._syn0 = dateStringGiven;
+        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Writes a Civil as an RFC 5322 date at its own offset, with the zone written as the
+     * HeaderZoneHandling asks, or gives an error when it has no utcOffset or its fields make no
+     * time.
+     */
+    public static Object civilToEmailString(Strand strand, MapValue civil, boolean civilGiven, Object zoneHandling,
+            boolean zoneHandlingGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        MapValue utcOffset = null;
+        boolean offsetIsNil = false;
+        long year = 0L;
+        long month = 0L;
+        long day = 0L;
+        long hour = 0L;
+        long minute = 0L;
+        long zoneHours = 0L;
+        long zoneMinutes = 0L;
+        Object secondValue = null;
+        DecimalValue second = null;
+        Object zoneSecondsValue = null;
+        DecimalValue zoneSeconds = null;
+        Object timeAbbrev = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            civilToEmailStringFrame framex = (civilToEmailStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            civil = framex._1;
+            civilGiven = framex._syn0;
+            zoneHandling = framex._2;
+            zoneHandlingGiven = framex._syn1;
+            utcOffset = framex._12;
+            offsetIsNil = framex._3;
+            year = framex._57;
+            month = framex._60;
+            day = framex._63;
+            hour = framex._66;
+            minute = framex._69;
+            zoneHours = framex._73;
+            zoneMinutes = framex._77;
+            secondValue = framex._20;
+            second = framex._33;
+            zoneSecondsValue = framex._24;
+            zoneSeconds = framex._41;
+            timeAbbrev = framex._29;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                    utcOffset = (MapValue) civil.get($_string_constants.$bString1);
+                    offsetIsNil = utcOffset == null;
+                    if (offsetIsNil) {
+                        x = new ErrorValue($_string_constants.$bString11);
+                        return x;
+                    }
+                    year = TypeChecker.anyToInt(civil.get($_string_constants.$bString5));
+                    month = TypeChecker.anyToInt(civil.get($_string_constants.$bString6));
+                    day = TypeChecker.anyToInt(civil.get($_string_constants.$bString7));
+                    hour = TypeChecker.anyToInt(civil.get($_string_constants.$bString8));
+                    minute = TypeChecker.anyToInt(civil.get($_string_constants.$bString9));
+                    zoneHours = TypeChecker.anyToInt(utcOffset.get($_string_constants.$bString10));
+                    zoneMinutes = TypeChecker.anyToInt(utcOffset.get($_string_constants.$bString0));
+                    // A second or an offset's seconds left out counts as 0.
+                    secondValue = civil.get($_string_constants.$bString3);
+                    second = TypeChecker.anyToDecimal(secondValue == null ? 0L : secondValue);
+                    zoneSecondsValue = utcOffset.get($_string_constants.$bString4);
+                    zoneSeconds = TypeChecker.anyToDecimal(zoneSecondsValue == null ? 0L : zoneSecondsValue);
+                    timeAbbrev = civil.get($_string_constants.$bString16);
+                }
+            case 1:
+                state = 1;
+                x = externCivilToEmailString(strand, year, true, month, true, day, true, hour, true, minute, true,
+                        second, true, zoneHours, true, zoneMinutes, true, zoneSeconds, true,
+                        (BString) zoneHandling, true, timeAbbrev, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        civilToEmailStringFrame framex = new civilToEmailStringFrame();
+        framex._0 = x;
+        framex._1 = civil;
+        framex._syn0 = civilGiven;
+        framex._2 = zoneHandling;
+        framex._syn1 = zoneHandlingGiven;
+        framex._12 = utcOffset;
+        framex._3 = offsetIsNil;
+        framex._57 = year;
+        framex._60 = month;
+        framex._63 = day;
+        framex._66 = hour;
+        framex._69 = minute;
+        framex._73 = zoneHours;
+        framex._77 = zoneMinutes;
+        framex._20 = secondValue;
+        framex._33 = second;
+        framex._24 = zoneSecondsValue;
+        framex._41 = zoneSeconds;
+        framex._29 = timeAbbrev;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
+    /**
+     * Formats the civil fields in the Java side. Resumable in the same way as setModule.
+     */
+    public static Object externCivilToEmailString(Strand strand, long year, boolean yearGiven, long month,
+            boolean monthGiven, long day, boolean dayGiven, long hour, boolean hourGiven, long minute,
+            boolean minuteGiven, DecimalValue second, boolean secondGiven, long zoneHours, boolean zoneHoursGiven,
+            long zoneMinutes, boolean zoneMinutesGiven, DecimalValue zoneSeconds, boolean zoneSecondsGiven,
+            BString zoneHandling, boolean zoneHandlingGiven, Object timeAbbrev, boolean timeAbbrevGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object x = null;
+        BDecimal $_param_jobject_var5_$ = null;
+        BDecimal $_param_jobject_var8_$ = null;
+        BString $_param_jobject_var9_$ = null;
+        BString $_param_jobject_var10_$ = null;
+        Object $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externCivilToEmailStringFrame framex = (externCivilToEmailStringFrame) strand.frames[--strand.resumeIndex];
+            x = framex._0;
+            year = framex._1;
+            yearGiven = framex._syn0;
+            month = framex._2;
+            monthGiven = framex._syn1;
+            day = framex._3;
+            dayGiven = framex._syn2;
+            hour = framex._4;
+            hourGiven = framex._syn3;
+            minute = framex._5;
+            minuteGiven = framex._syn4;
+            second = framex._6;
+            secondGiven = framex._syn5;
+            zoneHours = framex._7;
+            zoneHoursGiven = framex._syn6;
+            zoneMinutes = framex._8;
+            zoneMinutesGiven = framex._syn7;
+            zoneSeconds = framex._9;
+            zoneSecondsGiven = framex._syn8;
+            zoneHandling = framex._10;
+            zoneHandlingGiven = framex._syn9;
+            timeAbbrev = framex._11;
+            timeAbbrevGiven = framex._syn10;
+            $_param_jobject_var5_$ = framex.$_param_jobject_var5_$;
+            $_param_jobject_var8_$ = framex.$_param_jobject_var8_$;
+            $_param_jobject_var9_$ = framex.$_param_jobject_var9_$;
+            $_param_jobject_var10_$ = framex.$_param_jobject_var10_$;
+            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
+            state = framex.state;
+        }
+
+        switch (state) {
+            case 0:
+                {
+                }
+            case 1:
+                state = 1;
+                // A resumed blocking call is not repeated: the flag is cleared and a stored panic
+                // is rethrown once.
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError e = strand.panic;
+                        strand.panic = null;
+                        throw e;
+                    }
+                } else {
+                    $_param_jobject_var5_$ = second;
+                    $_param_jobject_var8_$ = zoneSeconds;
+                    $_param_jobject_var9_$ = zoneHandling;
+                    $_param_jobject_var10_$ = (BString) timeAbbrev;
+                    $_ret_jobject_var_$ = TimeExterns.externCivilToEmailString(year, month, day, hour, minute,
+                            $_param_jobject_var5_$, zoneHours, zoneMinutes, $_param_jobject_var8_$,
+                            $_param_jobject_var9_$, $_param_jobject_var10_$);
+                    x = $_ret_jobject_var_$;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                return x;
+            default:
+                break;
+        }
+
+        // yielded: save the state so the call can resume later
+        externCivilToEmailStringFrame framex = new externCivilToEmailStringFrame();
+        framex._0 = x;
+        framex._1 = year;
+        framex._syn0 = yearGiven;
+        framex._2 = month;
+        framex._syn1 = monthGiven;
+        framex._3 = day;
+        framex._syn2 = dayGiven;
+        framex._4 = hour;
+        framex._syn3 = hourGiven;
+        framex._5 = minute;
+        framex._syn4 = minuteGiven;
+        framex._6 = second;
+        framex._syn5 = secondGiven;
+        framex._7 = zoneHours;
+        framex._syn6 = zoneHoursGiven;
+        framex._8 = zoneMinutes;
+        framex._syn7 = zoneMinutesGiven;
+        framex._9 = zoneSeconds;
+        framex._syn8 = zoneSecondsGiven;
+        framex._10 = zoneHandling;
+        framex._syn9 = zoneHandlingGiven;
+        framex._11 = timeAbbrev;
+        framex._syn10 = timeAbbrevGiven;
+        framex.$_param_jobject_var5_$ = $_param_jobject_var5_$;
+        framex.$_param_jobject_var8_$ = $_param_jobject_var8_$;
+        framex.$_param_jobject_var9_$ = $_param_jobject_var9_$;
+        framex.$_param_jobject_var10_$ = $_param_jobject_var10_$;
+        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        framex.state = state;
+        strand.frames[strand.resumeIndex++] = framex;
+        return x;
+    }
+
 }
