@@ -7,34 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.Map;
 
-class CalendarFunctionsTest {
-
-    static Strand strand;
-
-    @BeforeAll
-    static void initModule() {
-        Caller.initModule();
-        strand = Caller.strand();
-    }
-
-    static BString s(String value) {
-        return StringUtils.fromString(value);
-    }
+class CalendarFunctionsTest extends Caller {
 
     static MapValue date(long year, long month, long day) {
         return (MapValue) $_init.$typedesce$Date.instantiate(strand, new BMapInitialValueEntry[]{

@@ -5,31 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.MapValue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.Map;
 
-class EmailFunctionsTest {
-
-    static Strand strand;
-
-    @BeforeAll
-    static void initModule() {
-        Caller.initModule();
-        strand = Caller.strand();
-    }
-
-    static BString s(String value) {
-        return StringUtils.fromString(value);
-    }
+class EmailFunctionsTest extends Caller {
 
     static String toEmail(MapValue civil, BString zoneHandling) {
         return ((BString) time.civilToEmailString(strand, civil, true, zoneHandling, true)).getValue();

@@ -7,28 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.ballerina.runtime.api.Module;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.Set;
 
-class ModuleInitTest {
-
-    static FutureValue init;
-
-    @BeforeAll
-    static void initModule() {
-        init = Caller.initModule();
-    }
+class ModuleInitTest extends Caller {
 
     @Test
     void initSetsTheModuleConstants() {
@@ -36,8 +26,8 @@ class ModuleInitTest {
         assertNull(init.result);
         MapValue<?, ?> z = (MapValue<?, ?>) $_init.Z;
         assertSame($_init.$type$ZoneOffset, z.getType());
-        assertEquals(0L, z.get(StringUtils.fromString("hours")));
-        assertEquals(0L, z.get(StringUtils.fromString("minutes")));
+        assertEquals(0L, z.get(s("hours")));
+        assertEquals(0L, z.get(s("minutes")));
         assertEquals(0L, $_init.SUNDAY);
         assertEquals(6L, $_init.SATURDAY);
         assertEquals("PREFER_TIME_ABBREV", $_init.PREFER_TIME_ABBREV.getValue());
@@ -51,15 +41,15 @@ class ModuleInitTest {
 
         MapValue<Object, Object> civil = (MapValue<Object, Object>) (MapValue<?, ?>) creator.createRecordValue("Civil");
         assertInstanceOf($value$Civil.class, civil);
-        civil.put(StringUtils.fromString("year"), 2024L);
-        civil.put(StringUtils.fromString("second"), new DecimalValue("30.5"));
-        civil.put(StringUtils.fromString("timeAbbrev"), StringUtils.fromString("IST"));
-        assertEquals(2024L, civil.get(StringUtils.fromString("year")));
-        assertEquals(new DecimalValue("30.5"), civil.get(StringUtils.fromString("second")));
-        assertEquals(StringUtils.fromString("IST"), civil.get(StringUtils.fromString("timeAbbrev")));
-        assertNull(civil.get(StringUtils.fromString("utcOffset")));
+        civil.put(s("year"), 2024L);
+        civil.put(s("second"), new DecimalValue("30.5"));
+        civil.put(s("timeAbbrev"), s("IST"));
+        assertEquals(2024L, civil.get(s("year")));
+        assertEquals(new DecimalValue("30.5"), civil.get(s("second")));
+        assertEquals(s("IST"), civil.get(s("timeAbbrev")));
+        assertNull(civil.get(s("utcOffset")));
 
-        BError error = creator.createErrorValue("FormatError", StringUtils.fromString("bad"), null, null);
+        BError error = creator.createErrorValue("FormatError", s("bad"), null, null);
         assertSame($_init.$type$FormatError, error.getType());
         assertEquals("bad", error.getErrorMessage().getValue());
 

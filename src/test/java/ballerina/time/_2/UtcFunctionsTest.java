@@ -5,30 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
 
-class UtcFunctionsTest {
-
-    static Strand strand;
-
-    @BeforeAll
-    static void initModule() {
-        Caller.initModule();
-        strand = Caller.strand();
-    }
+class UtcFunctionsTest extends Caller {
 
     static Object fromString(String timestamp) {
-        return time.utcFromString(strand, StringUtils.fromString(timestamp), true);
+        return time.utcFromString(strand, s(timestamp), true);
     }
 
     static ArrayValue utc(long seconds, String fraction) {
