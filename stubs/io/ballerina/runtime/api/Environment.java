@@ -8,11 +8,9 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 
 public class Environment {
 
-    private final Strand strand;
     private final Module currentModule;
 
     public Environment(Strand strand, Module currentModule) {
-        this.strand = strand;
         this.currentModule = currentModule;
     }
 

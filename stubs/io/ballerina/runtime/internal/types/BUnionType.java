@@ -23,8 +23,4 @@ public class BUnionType extends BType {
     public void setOriginalMemberTypes(Type[] originalMemberTypes) {
         this.originalMemberTypes = originalMemberTypes;
     }
-
-    public Type[] getMemberTypes() {
-        return memberTypes;
-    }
 }

@@ -10,11 +10,9 @@ import java.util.function.Function;
 public class FPValue<T, R> {
 
     private final Function<T, R> function;
-    private final String name;
 
     public FPValue(Function<T, R> function, Type type, String name, boolean isConcurrent) {
         this.function = function;
-        this.name = name;
     }
 
     public R call(T args) {
