@@ -79,6 +79,12 @@ class CalendarFunctionsTest extends Caller {
     }
 
     @Test
+    void civilFromStringNamesOnlyAWrittenZ() {
+        assertEquals(s("Z"), civilFromString("2007-12-03t10:15:30z").get(s("timeAbbrev")));
+        assertNull(civilFromString("2007-12-03T10:15:30+00:00").get(s("timeAbbrev")));
+    }
+
+    @Test
     void aCivilWithoutUtcOffsetIsAnError() {
         MapValue civil = civilFromString("2007-12-03T10:15:30+05:30");
         ((Map<?, ?>) civil).remove(s("utcOffset"));
