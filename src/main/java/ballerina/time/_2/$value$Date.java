@@ -58,26 +58,26 @@ public class $value$Date <K, V>  extends MapValueImpl<K, V> implements  MapValue
      * before touching any state, so a cancelled strand throws without changing the frame stack.
      */
     public static Object Date$gen$$0046$0060init$0062(Strand strand, MapValue self) {
-        Object  _1 = null; 
+        Object  result = null; 
         
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        int  step_trap = 0;
+        int  state = 0;
         // A positive resumeIndex means an earlier call yielded. The saved frame is popped and its
         // locals and state restored, so execution resumes at the recorded step.
         if (strand.resumeIndex > 0) {
         Date$gen$$0046$0060init$0062Frame frame =  (Date$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-        _1 = (Object ) frame._1;
-        self = (MapValue) frame.$__self;
-        step_trap = frame.state;
+        result = frame._1;
+        self = frame.$__self;
+        state = frame.state;
 } 
     
-switch(step_trap) {
+switch(state) {
 // Case 0 falls through into case 1 on purpose: a fresh call resets the result and then ends like
 // the resumed states.
 case 0: 
-        _1 = null;
+        result = null;
 case 1: 
         break;
 case 2: 
@@ -89,13 +89,13 @@ case 3:
 default: 
         // Unknown state: push the frame back so the strand can resume here
         Date$gen$$0046$0060init$0062Frame frame =  new Date$gen$$0046$0060init$0062Frame();
-        frame._1 = _1;
+        frame._1 = result;
         frame.$__self = self;
-        frame.state = step_trap;
+        frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
-        return _1; 
+        return result; 
 }
-        return _1; 
+        return result; 
     }
     
     @Override

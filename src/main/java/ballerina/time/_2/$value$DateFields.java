@@ -36,23 +36,23 @@ public class $value$DateFields <K, V>  extends MapValueImpl<K, V> implements  Ma
      * resumeIndex > 0, and push one back for an unrecognised state.
      */
     public static Object DateFields$gen$$0046$0060init$0062(Strand strand, MapValue self) {
-        Object  _1 = null; 
+        Object  result = null; 
         
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        int  step_trap = 0;
+        int  state = 0;
         if (strand.resumeIndex > 0) {
         DateFields$gen$$0046$0060init$0062Frame frame =  (DateFields$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-        _1 = (Object ) frame._1;
-        self = (MapValue) frame.$__self;
-        step_trap = frame.state;
+        result = frame._1;
+        self = frame.$__self;
+        state = frame.state;
 } 
     
-switch(step_trap) {
+switch(state) {
 // Falls through into case 1 so that a fresh call and resumed states 1 to 3 end the same way.
 case 0: 
-        _1 = null;
+        result = null;
 case 1: 
         break;
 case 2: 
@@ -62,13 +62,13 @@ case 3:
 default: 
         // Unknown state: push the frame back so the strand can resume here
         DateFields$gen$$0046$0060init$0062Frame frame =  new DateFields$gen$$0046$0060init$0062Frame();
-        frame._1 = _1;
+        frame._1 = result;
         frame.$__self = self;
-        frame.state = step_trap;
+        frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
-        return _1; 
+        return result; 
 }
-        return _1; 
+        return result; 
     }
     
     @Override
