@@ -542,7 +542,7 @@ public class $_init extends ValueCreator{
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         $gen$$0046$0060init$0062Frame $frame = null;
         Object $returnValue = null;
-        int $resumeCount = 0;
+        int $state = 0;
         Object $frameLocal3 = null;
         Object $initResult = null;
         boolean $condition = false;
@@ -557,20 +557,20 @@ public class $_init extends ValueCreator{
             $condition = $frame._8;
             $frameLocal9 = $frame._9;
             $frameError = $frame._14;
-            $resumeCount = $frame.state;
+            $state = $frame.state;
         }
         // Cases fall through on purpose, so a fresh call (state 0) runs every step in order. A
         // resumed call jumps straight to the step that yielded and runs the init call again there.
-        switch ($resumeCount) {
+        switch ($state) {
             case 0 :
                 // The annotation map has to exist before the init body runs, because every return
                 // path below calls $process_annotations.
-                $annotation_data = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0])).instantiate(__strand, new BMapInitialValueEntry[0]);
+                $annotation_data = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[0]);
             case 1 :
                 // The state is recorded before the call. If the call yields, the saved frame
                 // brings execution back to this case and the call is made again, rather than
                 // skipping ahead with no result.
-                $resumeCount = 1;
+                $state = 1;
                 $initResult = time.$gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620(__strand);
                 // On a yield, control leaves the switch and falls through to the frame-saving code
                 // below. The half-finished result must not be tested.
@@ -615,7 +615,7 @@ public class $_init extends ValueCreator{
                 break;
         }
         // Reached only through a break, that is, after a yield. The frame is pushed so the next
-        // call resumes at $resumeCount with the same locals.
+        // call resumes at $state with the same locals.
         $frame = new $gen$$0046$0060init$0062Frame();
         $frame._0 = $returnValue;
         $frame._3 = $frameLocal3;
@@ -623,7 +623,7 @@ public class $_init extends ValueCreator{
         $frame._8 = $condition;
         $frame._9 = $frameLocal9;
         $frame._14 = $frameError;
-        $frame.state = $resumeCount;
+        $frame.state = $state;
         __strand.frames[__strand.resumeIndex++] = $frame;
         return $returnValue;
     }
@@ -646,15 +646,15 @@ public class $_init extends ValueCreator{
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         $gen$$0046$0060start$0062Frame $frame = null;
         Object $returnValue = null;
-        int $resumeCount = 0;
+        int $state = 0;
         if (__strand.resumeIndex > 0) {
             $frame = (($gen$$0046$0060start$0062Frame) __strand.frames[--__strand.resumeIndex]);
             $returnValue = $frame._0;
-            $resumeCount = $frame.state;
+            $state = $frame.state;
         }
         // States 1 to 3 need no work on resume, so they share the normal exit. The default branch
         // keeps the same frame-saving contract as the other resumable methods.
-        switch ($resumeCount) {
+        switch ($state) {
             case 0 :
                 $returnValue = null;
             case 1 :
@@ -664,7 +664,7 @@ public class $_init extends ValueCreator{
             default:
                 $frame = new $gen$$0046$0060start$0062Frame();
                 $frame._0 = $returnValue;
-                $frame.state = $resumeCount;
+                $frame.state = $state;
                 __strand.frames[__strand.resumeIndex++] = $frame;
                 return $returnValue;
         }
@@ -682,13 +682,13 @@ public class $_init extends ValueCreator{
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         $gen$$0046$0060stop$0062Frame $frame = null;
         Object $returnValue = null;
-        int $resumeCount = 0;
+        int $state = 0;
         if (__strand.resumeIndex > 0) {
             $frame = (($gen$$0046$0060stop$0062Frame) __strand.frames[--__strand.resumeIndex]);
             $returnValue = $frame._0;
-            $resumeCount = $frame.state;
+            $state = $frame.state;
         }
-        switch ($resumeCount) {
+        switch ($state) {
             case 0 :
                 $returnValue = null;
             case 1 :
@@ -698,7 +698,7 @@ public class $_init extends ValueCreator{
             default:
                 $frame = new $gen$$0046$0060stop$0062Frame();
                 $frame._0 = $returnValue;
-                $frame.state = $resumeCount;
+                $frame.state = $state;
                 __strand.frames[__strand.resumeIndex++] = $frame;
                 return $returnValue;
         }
@@ -715,18 +715,18 @@ public class $_init extends ValueCreator{
         $moduleInitFrame $frame = null;
         boolean $isError = false;
         Object $returnValue = null;
-        int $resumeCount = 0;
+        int $state = 0;
         if (__strand.resumeIndex > 0) {
             $frame = (($moduleInitFrame) __strand.frames[--__strand.resumeIndex]);
             $returnValue = $frame._ret;
             $isError = $frame._0;
-            $resumeCount = $frame.state;
+            $state = $frame.state;
         }
         // initialise the dependency modules in order, then this module; stop at the first error
-        switch ($resumeCount) {
+        switch ($state) {
             case 0 :
             case 1 :
-                $resumeCount = 1;
+                $state = 1;
                 // The result of the annotations init is not checked. Only the modules after it can
                 // abort the sequence.
                 ballerina.lang$0046annotations._0.$_init.$gen$$0046$0060init$0062(__strand);
@@ -734,7 +734,7 @@ public class $_init extends ValueCreator{
                     break;
                 }
             case 2 :
-                $resumeCount = 2;
+                $state = 2;
                 $returnValue = ballerina.jballerina$0046java._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -747,7 +747,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 6 :
-                $resumeCount = 6;
+                $state = 6;
                 $returnValue = ballerina.lang$0046__internal._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -758,7 +758,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 10 :
-                $resumeCount = 10;
+                $state = 10;
                 $returnValue = ballerina.lang$0046array._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -769,7 +769,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 14 :
-                $resumeCount = 14;
+                $state = 14;
                 $returnValue = ballerina.lang$0046decimal._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -780,7 +780,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 18 :
-                $resumeCount = 18;
+                $state = 18;
                 $returnValue = ballerina.lang$0046value._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -791,7 +791,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 22 :
-                $resumeCount = 22;
+                $state = 22;
                 $returnValue = ballerina.lang$0046error._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -802,7 +802,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 26 :
-                $resumeCount = 26;
+                $state = 26;
                 $returnValue = ballerina.lang$0046float._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -813,7 +813,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 30 :
-                $resumeCount = 30;
+                $state = 30;
                 $returnValue = ballerina.lang$0046future._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -824,7 +824,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 34 :
-                $resumeCount = 34;
+                $state = 34;
                 $returnValue = ballerina.lang$0046int._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -835,7 +835,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 38 :
-                $resumeCount = 38;
+                $state = 38;
                 $returnValue = ballerina.lang$0046map._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -846,7 +846,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 42 :
-                $resumeCount = 42;
+                $state = 42;
                 $returnValue = ballerina.lang$0046object._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -857,7 +857,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 46 :
-                $resumeCount = 46;
+                $state = 46;
                 $returnValue = ballerina.lang$0046stream._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -868,7 +868,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 50 :
-                $resumeCount = 50;
+                $state = 50;
                 $returnValue = ballerina.lang$0046string._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -879,7 +879,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 54 :
-                $resumeCount = 54;
+                $state = 54;
                 $returnValue = ballerina.lang$0046table._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -890,7 +890,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 58 :
-                $resumeCount = 58;
+                $state = 58;
                 $returnValue = ballerina.lang$0046xml._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -901,7 +901,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 62 :
-                $resumeCount = 62;
+                $state = 62;
                 $returnValue = ballerina.lang$0046typedesc._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -912,7 +912,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 66 :
-                $resumeCount = 66;
+                $state = 66;
                 $returnValue = ballerina.lang$0046boolean._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -923,7 +923,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 70 :
-                $resumeCount = 70;
+                $state = 70;
                 $returnValue = ballerina.lang$0046query._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -934,7 +934,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 74 :
-                $resumeCount = 74;
+                $state = 74;
                 $returnValue = ballerina.lang$0046transaction._0.$_init.$gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -945,7 +945,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 78 :
-                $resumeCount = 78;
+                $state = 78;
                 // This module's own init runs last, after all the language modules it relies on
                 // are ready.
                 $returnValue = $gen$$0046$0060init$0062(__strand);
@@ -1009,7 +1009,7 @@ public class $_init extends ValueCreator{
         $frame = new $moduleInitFrame();
         $frame._ret = $returnValue;
         $frame._0 = $isError;
-        $frame.state = $resumeCount;
+        $frame.state = $state;
         __strand.frames[__strand.resumeIndex++] = $frame;
         return $returnValue;
     }
@@ -1023,24 +1023,24 @@ public class $_init extends ValueCreator{
         $moduleStartFrame $frame = null;
         boolean $isError = false;
         Object $returnValue = null;
-        int $resumeCount = 0;
+        int $state = 0;
         if (__strand.resumeIndex > 0) {
             $frame = (($moduleStartFrame) __strand.frames[--__strand.resumeIndex]);
             $returnValue = $frame._ret;
             $isError = $frame._0;
-            $resumeCount = $frame.state;
+            $state = $frame.state;
         }
         // start the dependency modules in order, then this module; stop at the first error
-        switch ($resumeCount) {
+        switch ($state) {
             case 0 :
             case 1 :
-                $resumeCount = 1;
+                $state = 1;
                 ballerina.lang$0046annotations._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2 :
-                $resumeCount = 2;
+                $state = 2;
                 $returnValue = ballerina.jballerina$0046java._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1051,7 +1051,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 6 :
-                $resumeCount = 6;
+                $state = 6;
                 $returnValue = ballerina.lang$0046__internal._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1062,7 +1062,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 10 :
-                $resumeCount = 10;
+                $state = 10;
                 $returnValue = ballerina.lang$0046array._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1073,7 +1073,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 14 :
-                $resumeCount = 14;
+                $state = 14;
                 $returnValue = ballerina.lang$0046decimal._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1084,7 +1084,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 18 :
-                $resumeCount = 18;
+                $state = 18;
                 $returnValue = ballerina.lang$0046value._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1095,7 +1095,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 22 :
-                $resumeCount = 22;
+                $state = 22;
                 $returnValue = ballerina.lang$0046error._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1106,7 +1106,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 26 :
-                $resumeCount = 26;
+                $state = 26;
                 $returnValue = ballerina.lang$0046float._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1117,7 +1117,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 30 :
-                $resumeCount = 30;
+                $state = 30;
                 $returnValue = ballerina.lang$0046future._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1128,7 +1128,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 34 :
-                $resumeCount = 34;
+                $state = 34;
                 $returnValue = ballerina.lang$0046int._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1139,7 +1139,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 38 :
-                $resumeCount = 38;
+                $state = 38;
                 $returnValue = ballerina.lang$0046map._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1150,7 +1150,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 42 :
-                $resumeCount = 42;
+                $state = 42;
                 $returnValue = ballerina.lang$0046object._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1161,7 +1161,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 46 :
-                $resumeCount = 46;
+                $state = 46;
                 $returnValue = ballerina.lang$0046stream._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1172,7 +1172,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 50 :
-                $resumeCount = 50;
+                $state = 50;
                 $returnValue = ballerina.lang$0046string._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1183,7 +1183,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 54 :
-                $resumeCount = 54;
+                $state = 54;
                 $returnValue = ballerina.lang$0046table._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1194,7 +1194,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 58 :
-                $resumeCount = 58;
+                $state = 58;
                 $returnValue = ballerina.lang$0046xml._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1205,7 +1205,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 62 :
-                $resumeCount = 62;
+                $state = 62;
                 $returnValue = ballerina.lang$0046typedesc._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1216,7 +1216,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 66 :
-                $resumeCount = 66;
+                $state = 66;
                 $returnValue = ballerina.lang$0046boolean._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1227,7 +1227,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 70 :
-                $resumeCount = 70;
+                $state = 70;
                 $returnValue = ballerina.lang$0046query._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1238,7 +1238,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 74 :
-                $resumeCount = 74;
+                $state = 74;
                 $returnValue = ballerina.lang$0046transaction._0.$_init.$gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -1249,7 +1249,7 @@ public class $_init extends ValueCreator{
                     return $returnValue;
                 }
             case 78 :
-                $resumeCount = 78;
+                $state = 78;
                 // This module starts last. Its start body sets $moduleStartAttempted and
                 // $moduleStarted, which $moduleStop reads.
                 $returnValue = $gen$$0046$0060start$0062(__strand);
@@ -1309,7 +1309,7 @@ public class $_init extends ValueCreator{
         $frame = new $moduleStartFrame();
         $frame._ret = $returnValue;
         $frame._0 = $isError;
-        $frame.state = $resumeCount;
+        $frame.state = $state;
         __strand.frames[__strand.resumeIndex++] = $frame;
         return $returnValue;
     }
