@@ -20,17 +20,17 @@ public class init {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         int state = 0;
         // A positive resumeIndex means a frame from an earlier yield is on top. Pre-decrementing
-        // pops it, restoring x and state.
+        // pops it, restoring result and state.
         if (strand.resumeIndex <= 0) {
             state = 0;
-            x = null;
+            result = null;
         } else {
-            initFrame framex = (initFrame) strand.frames[--strand.resumeIndex];
-            x = (Object)framex._0;
-            state = framex.state;
+            initFrame frame = (initFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -46,23 +46,23 @@ public class init {
                     break;
                 }
                 // Without a yield the result is always null.
-                x = null;
+                result = null;
             case 2:
             case 3:
             case 4:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        initFrame framex = new initFrame();
-        framex._0 = x;
-        framex.state = state;
+        initFrame frame = new initFrame();
+        frame._0 = result;
+        frame.state = state;
         // Post-increment pushes into the slot the next pop reads back, so every push must be
         // matched by one pop.
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -72,15 +72,15 @@ public class init {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         int state = 0;
         if (strand.resumeIndex <= 0) {
             state = 0;
-            x = null;
+            result = null;
         } else {
-            setModuleFrame framex = (setModuleFrame) strand.frames[--strand.resumeIndex];
-            x = (Object)framex._0;
-            state = framex.state;
+            setModuleFrame frame = (setModuleFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -112,17 +112,17 @@ public class init {
                 {
                 }
             case 3:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        setModuleFrame framex = new setModuleFrame();
-        framex._0 = x;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        setModuleFrame frame = new setModuleFrame();
+        frame._0 = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
 }

@@ -17,7 +17,6 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.stdlib.time.util.TimeExterns;
 
 import java.math.BigDecimal;
@@ -33,15 +32,15 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         int state = 0;
         if (strand.resumeIndex <= 0) {
             state = 0;
-            x = null;
+            result = null;
         } else {
-            $gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620Frame framex = ($gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620Frame) strand.frames[--strand.resumeIndex];
-            x = (Object) framex._0;
-            state = framex.state;
+            $gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620Frame frame = ($gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620Frame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -49,36 +48,33 @@ public class time {
             {
                 // Only state 0 reaches this block, so a resumed call skips it and Z is
                 // instantiated just once.
-                TypedescValue t_$1 = $_init.$typedesce$ZoneOffset;
-                long offset_$1 = 0L;
-
                 // module-level ZoneOffset constant Z, built with a single zero-valued field
-                $_init.Z = ((MapValue<BString, Object>)t_$1.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString10, offset_$1)}));
+                $_init.Z = $_init.$typedesce$ZoneOffset.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString10, 0L)});
             }
             case 1:
                 // State is set before calling init. On resume, case 1 calls init again, and init
                 // then pops its own saved frame.
                 state = 1;
-                x = init.init(strand);
+                result = init.init(strand);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
             case 3:
             case 4:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        $gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620Frame framex = new $gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620Frame();
-        framex._0 = x;
-        framex.state = state;
+        $gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620Frame frame = new $gen$ballerina$0047time$00582$00460$00460$0046$0060init$00620Frame();
+        frame._0 = result;
+        frame.state = state;
         // This frame sits above the one init pushed. On resume it is popped first, and init then
         // finds its own frame beneath it.
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
 
     }
 
@@ -90,18 +86,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         boolean precisionIsNil = false;
         long digits = 0L;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            utcNowFrame framex = (utcNowFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            precision = framex._1;
-            precisionGiven = framex._syn0;
-            precisionIsNil = framex._9;
-            digits = framex._4;
-            state = framex.state;
+            utcNowFrame frame = (utcNowFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            precision = frame._1;
+            precisionGiven = frame._syn0;
+            precisionIsNil = frame._9;
+            digits = frame._4;
+            state = frame.state;
         }
 
         switch (state) {
@@ -112,26 +108,26 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externUtcNow(strand, digits, true);
+                result = externUtcNow(strand, digits, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        utcNowFrame framex = new utcNowFrame();
-        framex._0 = x;
-        framex._1 = precision;
-        framex._syn0 = precisionGiven;
-        framex._9 = precisionIsNil;
-        framex._4 = digits;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        utcNowFrame frame = new utcNowFrame();
+        frame._0 = result;
+        frame._1 = precision;
+        frame._syn0 = precisionGiven;
+        frame._9 = precisionIsNil;
+        frame._4 = digits;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -141,18 +137,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         int $_param_jobject_var0_$ = 0;
         BArray $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externUtcNowFrame framex = (externUtcNowFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            precision = framex._1;
-            precisionGiven = framex._syn0;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externUtcNowFrame frame = (externUtcNowFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            precision = frame._1;
+            precisionGiven = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -173,27 +169,27 @@ public class time {
                 } else {
                     $_param_jobject_var0_$ = (int) precision;
                     $_ret_jobject_var_$ = TimeExterns.externUtcNow($_param_jobject_var0_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externUtcNowFrame framex = new externUtcNowFrame();
-        framex._0 = x;
-        framex._1 = precision;
-        framex._syn0 = precisionGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externUtcNowFrame frame = new externUtcNowFrame();
+        frame._0 = result;
+        frame._1 = precision;
+        frame._syn0 = precisionGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -204,14 +200,14 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            utcFromStringFrame framex = (utcFromStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            timestamp = framex._1;
-            timestampGiven = framex._syn0;
-            state = framex.state;
+            utcFromStringFrame frame = (utcFromStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            timestamp = frame._1;
+            timestampGiven = frame._syn0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -220,24 +216,24 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externUtcFromString(strand, timestamp, true);
+                result = externUtcFromString(strand, timestamp, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        utcFromStringFrame framex = new utcFromStringFrame();
-        framex._0 = x;
-        framex._1 = timestamp;
-        framex._syn0 = timestampGiven;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        utcFromStringFrame frame = new utcFromStringFrame();
+        frame._0 = result;
+        frame._1 = timestamp;
+        frame._syn0 = timestampGiven;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -247,18 +243,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         BString $_param_jobject_var0_$ = null;
         Object $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externUtcFromStringFrame framex = (externUtcFromStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            timestamp = framex._1;
-            timestampGiven = framex._syn0;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externUtcFromStringFrame frame = (externUtcFromStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            timestamp = frame._1;
+            timestampGiven = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -279,27 +275,27 @@ public class time {
                 } else {
                     $_param_jobject_var0_$ = timestamp;
                     $_ret_jobject_var_$ = TimeExterns.externUtcFromString($_param_jobject_var0_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externUtcFromStringFrame framex = new externUtcFromStringFrame();
-        framex._0 = x;
-        framex._1 = timestamp;
-        framex._syn0 = timestampGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externUtcFromStringFrame frame = new externUtcFromStringFrame();
+        frame._0 = result;
+        frame._1 = timestamp;
+        frame._syn0 = timestampGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -309,14 +305,14 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString x = null;
+        BString result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            utcToStringFrame framex = (utcToStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc = framex._1;
-            utcGiven = framex._syn0;
-            state = framex.state;
+            utcToStringFrame frame = (utcToStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc = frame._1;
+            utcGiven = frame._syn0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -325,24 +321,24 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externUtcToString(strand, utc, true);
+                result = externUtcToString(strand, utc, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        utcToStringFrame framex = new utcToStringFrame();
-        framex._0 = x;
-        framex._1 = utc;
-        framex._syn0 = utcGiven;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        utcToStringFrame frame = new utcToStringFrame();
+        frame._0 = result;
+        frame._1 = utc;
+        frame._syn0 = utcGiven;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -352,18 +348,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString x = null;
+        BString result = null;
         BArray $_param_jobject_var0_$ = null;
         BString $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externUtcToStringFrame framex = (externUtcToStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc = framex._1;
-            utcGiven = framex._syn0;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externUtcToStringFrame frame = (externUtcToStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc = frame._1;
+            utcGiven = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -384,27 +380,27 @@ public class time {
                 } else {
                     $_param_jobject_var0_$ = (BArray) utc;
                     $_ret_jobject_var_$ = TimeExterns.externUtcToString($_param_jobject_var0_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externUtcToStringFrame framex = new externUtcToStringFrame();
-        framex._0 = x;
-        framex._1 = utc;
-        framex._syn0 = utcGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externUtcToStringFrame frame = new externUtcToStringFrame();
+        frame._0 = result;
+        frame._1 = utc;
+        frame._syn0 = utcGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -416,7 +412,7 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         ArrayValue utcValue = null;
         long epochSeconds = 0L;
         DecimalValue wholeSeconds = null;
@@ -424,18 +420,18 @@ public class time {
         boolean carry = false;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            utcAddSecondsFrame framex = (utcAddSecondsFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc = framex._1;
-            utcGiven = framex._syn0;
-            seconds = framex._2;
-            secondsGiven = framex._syn1;
-            utcValue = framex._3;
-            epochSeconds = framex._6;
-            wholeSeconds = framex._19;
-            fraction = framex._25;
-            carry = framex._29;
-            state = framex.state;
+            utcAddSecondsFrame frame = (utcAddSecondsFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc = frame._1;
+            utcGiven = frame._syn0;
+            seconds = frame._2;
+            secondsGiven = frame._syn1;
+            utcValue = frame._3;
+            epochSeconds = frame._6;
+            wholeSeconds = frame._19;
+            fraction = frame._25;
+            carry = frame._29;
+            state = frame.state;
         }
 
         switch (state) {
@@ -453,29 +449,29 @@ public class time {
                     }
                     epochSeconds = TypeChecker.anyToInt(utcValue.get(0)) + TypeChecker.anyToInt(wholeSeconds)
                             + (carry ? 1L : 0L);
-                    x = new ArrayValue(new Object[]{epochSeconds, fraction});
+                    result = new ArrayValue(new Object[]{epochSeconds, fraction});
                 }
             case 1:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        utcAddSecondsFrame framex = new utcAddSecondsFrame();
-        framex._0 = x;
-        framex._1 = utc;
-        framex._syn0 = utcGiven;
-        framex._2 = seconds;
-        framex._syn1 = secondsGiven;
-        framex._3 = utcValue;
-        framex._6 = epochSeconds;
-        framex._19 = wholeSeconds;
-        framex._25 = fraction;
-        framex._29 = carry;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        utcAddSecondsFrame frame = new utcAddSecondsFrame();
+        frame._0 = result;
+        frame._1 = utc;
+        frame._syn0 = utcGiven;
+        frame._2 = seconds;
+        frame._syn1 = secondsGiven;
+        frame._3 = utcValue;
+        frame._6 = epochSeconds;
+        frame._19 = wholeSeconds;
+        frame._25 = fraction;
+        frame._29 = carry;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -486,16 +482,16 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        DecimalValue x = null;
+        DecimalValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            utcDiffSecondsFrame framex = (utcDiffSecondsFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc1 = framex._1;
-            utc1Given = framex._syn0;
-            utc2 = framex._2;
-            utc2Given = framex._syn1;
-            state = framex.state;
+            utcDiffSecondsFrame frame = (utcDiffSecondsFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc1 = frame._1;
+            utc1Given = frame._syn0;
+            utc2 = frame._2;
+            utc2Given = frame._syn1;
+            state = frame.state;
         }
 
         switch (state) {
@@ -504,26 +500,26 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externUtcDiffSeconds(strand, utc1, true, utc2, true);
+                result = externUtcDiffSeconds(strand, utc1, true, utc2, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        utcDiffSecondsFrame framex = new utcDiffSecondsFrame();
-        framex._0 = x;
-        framex._1 = utc1;
-        framex._syn0 = utc1Given;
-        framex._2 = utc2;
-        framex._syn1 = utc2Given;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        utcDiffSecondsFrame frame = new utcDiffSecondsFrame();
+        frame._0 = result;
+        frame._1 = utc1;
+        frame._syn0 = utc1Given;
+        frame._2 = utc2;
+        frame._syn1 = utc2Given;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -534,22 +530,22 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        DecimalValue x = null;
+        DecimalValue result = null;
         BArray $_param_jobject_var0_$ = null;
         BArray $_param_jobject_var1_$ = null;
         BDecimal $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externUtcDiffSecondsFrame framex = (externUtcDiffSecondsFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc1 = framex._1;
-            utc1Given = framex._syn0;
-            utc2 = framex._2;
-            utc2Given = framex._syn1;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = framex.$_param_jobject_var1_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externUtcDiffSecondsFrame frame = (externUtcDiffSecondsFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc1 = frame._1;
+            utc1Given = frame._syn0;
+            utc2 = frame._2;
+            utc2Given = frame._syn1;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -571,30 +567,30 @@ public class time {
                     $_param_jobject_var0_$ = (BArray) utc1;
                     $_param_jobject_var1_$ = (BArray) utc2;
                     $_ret_jobject_var_$ = TimeExterns.externUtcDiffSeconds($_param_jobject_var0_$, $_param_jobject_var1_$);
-                    x = (DecimalValue) $_ret_jobject_var_$;
+                    result = (DecimalValue) $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externUtcDiffSecondsFrame framex = new externUtcDiffSecondsFrame();
-        framex._0 = x;
-        framex._1 = utc1;
-        framex._syn0 = utc1Given;
-        framex._2 = utc2;
-        framex._syn1 = utc2Given;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externUtcDiffSecondsFrame frame = new externUtcDiffSecondsFrame();
+        frame._0 = result;
+        frame._1 = utc1;
+        frame._syn0 = utc1Given;
+        frame._2 = utc2;
+        frame._syn1 = utc2Given;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -604,12 +600,12 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        DecimalValue x = null;
+        DecimalValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            monotonicNowFrame framex = (monotonicNowFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            state = framex.state;
+            monotonicNowFrame frame = (monotonicNowFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -618,22 +614,22 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externMonotonicNow(strand);
+                result = externMonotonicNow(strand);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        monotonicNowFrame framex = new monotonicNowFrame();
-        framex._0 = x;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        monotonicNowFrame frame = new monotonicNowFrame();
+        frame._0 = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -643,14 +639,14 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        DecimalValue x = null;
+        DecimalValue result = null;
         BDecimal $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externMonotonicNowFrame framex = (externMonotonicNowFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externMonotonicNowFrame frame = (externMonotonicNowFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -670,24 +666,24 @@ public class time {
                     }
                 } else {
                     $_ret_jobject_var_$ = TimeExterns.externMonotonicNow();
-                    x = (DecimalValue) $_ret_jobject_var_$;
+                    result = (DecimalValue) $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externMonotonicNowFrame framex = new externMonotonicNowFrame();
-        framex._0 = x;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externMonotonicNowFrame frame = new externMonotonicNowFrame();
+        frame._0 = result;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -697,14 +693,14 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            dateValidateFrame framex = (dateValidateFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            date = framex._1;
-            dateGiven = framex._syn0;
-            state = framex.state;
+            dateValidateFrame frame = (dateValidateFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            date = frame._1;
+            dateGiven = frame._syn0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -713,24 +709,24 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externDateValidate(strand, date, true);
+                result = externDateValidate(strand, date, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        dateValidateFrame framex = new dateValidateFrame();
-        framex._0 = x;
-        framex._1 = date;
-        framex._syn0 = dateGiven;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        dateValidateFrame frame = new dateValidateFrame();
+        frame._0 = result;
+        frame._1 = date;
+        frame._syn0 = dateGiven;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -740,18 +736,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         BMap $_param_jobject_var0_$ = null;
         Object $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externDateValidateFrame framex = (externDateValidateFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            date = framex._1;
-            dateGiven = framex._syn0;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externDateValidateFrame frame = (externDateValidateFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            date = frame._1;
+            dateGiven = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -772,27 +768,27 @@ public class time {
                 } else {
                     $_param_jobject_var0_$ = date;
                     $_ret_jobject_var_$ = TimeExterns.externDateValidate($_param_jobject_var0_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externDateValidateFrame framex = new externDateValidateFrame();
-        framex._0 = x;
-        framex._1 = date;
-        framex._syn0 = dateGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externDateValidateFrame frame = new externDateValidateFrame();
+        frame._0 = result;
+        frame._1 = date;
+        frame._syn0 = dateGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -803,18 +799,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         Object dayOrError = null;
         boolean isError = false;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            dayOfWeekFrame framex = (dayOfWeekFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            date = framex._1;
-            dateGiven = framex._syn0;
-            dayOrError = framex._21;
-            isError = framex._24;
-            state = framex.state;
+            dayOfWeekFrame frame = (dayOfWeekFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            date = frame._1;
+            dateGiven = frame._syn0;
+            dayOrError = frame._21;
+            isError = frame._24;
+            state = frame.state;
         }
 
         switch (state) {
@@ -832,22 +828,22 @@ public class time {
                 if (isError) {
                     throw (ErrorValue) dayOrError;
                 }
-                x = dayOrError;
-                return x;
+                result = dayOrError;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        dayOfWeekFrame framex = new dayOfWeekFrame();
-        framex._0 = x;
-        framex._1 = date;
-        framex._syn0 = dateGiven;
-        framex._21 = dayOrError;
-        framex._24 = isError;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        dayOfWeekFrame frame = new dayOfWeekFrame();
+        frame._0 = result;
+        frame._1 = date;
+        frame._syn0 = dateGiven;
+        frame._21 = dayOrError;
+        frame._24 = isError;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -857,18 +853,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         BMap $_param_jobject_var0_$ = null;
         Object $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externDayOfWeekFrame framex = (externDayOfWeekFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            date = framex._1;
-            dateGiven = framex._syn0;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externDayOfWeekFrame frame = (externDayOfWeekFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            date = frame._1;
+            dateGiven = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -889,27 +885,27 @@ public class time {
                 } else {
                     $_param_jobject_var0_$ = date;
                     $_ret_jobject_var_$ = TimeExterns.externDayOfWeek($_param_jobject_var0_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externDayOfWeekFrame framex = new externDayOfWeekFrame();
-        framex._0 = x;
-        framex._1 = date;
-        framex._syn0 = dateGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externDayOfWeekFrame frame = new externDayOfWeekFrame();
+        frame._0 = result;
+        frame._1 = date;
+        frame._syn0 = dateGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -919,14 +915,14 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        MapValue x = null;
+        MapValue result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            utcToCivilFrame framex = (utcToCivilFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc = framex._1;
-            utcGiven = framex._syn0;
-            state = framex.state;
+            utcToCivilFrame frame = (utcToCivilFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc = frame._1;
+            utcGiven = frame._syn0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -935,24 +931,24 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externUtcToCivil(strand, utc, true);
+                result = externUtcToCivil(strand, utc, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        utcToCivilFrame framex = new utcToCivilFrame();
-        framex._0 = x;
-        framex._1 = utc;
-        framex._syn0 = utcGiven;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        utcToCivilFrame frame = new utcToCivilFrame();
+        frame._0 = result;
+        frame._1 = utc;
+        frame._syn0 = utcGiven;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -962,18 +958,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        MapValue x = null;
+        MapValue result = null;
         BArray $_param_jobject_var0_$ = null;
         BMap $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externUtcToCivilFrame framex = (externUtcToCivilFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc = framex._1;
-            utcGiven = framex._syn0;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externUtcToCivilFrame frame = (externUtcToCivilFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc = frame._1;
+            utcGiven = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -994,27 +990,27 @@ public class time {
                 } else {
                     $_param_jobject_var0_$ = (BArray) utc;
                     $_ret_jobject_var_$ = TimeExterns.externUtcToCivil($_param_jobject_var0_$);
-                    x = (MapValue) $_ret_jobject_var_$;
+                    result = (MapValue) $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externUtcToCivilFrame framex = new externUtcToCivilFrame();
-        framex._0 = x;
-        framex._1 = utc;
-        framex._syn0 = utcGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externUtcToCivilFrame frame = new externUtcToCivilFrame();
+        frame._0 = result;
+        frame._1 = utc;
+        frame._syn0 = utcGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1025,7 +1021,7 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         MapValue utcOffset = null;
         boolean offsetIsNil = false;
         long year = 0L;
@@ -1041,24 +1037,24 @@ public class time {
         DecimalValue zoneSeconds = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            utcFromCivilFrame framex = (utcFromCivilFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            civil = framex._1;
-            civilGiven = framex._syn0;
-            utcOffset = framex._11;
-            offsetIsNil = framex._2;
-            year = framex._44;
-            month = framex._47;
-            day = framex._50;
-            hour = framex._53;
-            minute = framex._56;
-            zoneHours = framex._60;
-            zoneMinutes = framex._64;
-            secondValue = framex._19;
-            second = framex._28;
-            zoneSecondsValue = framex._23;
-            zoneSeconds = framex._36;
-            state = framex.state;
+            utcFromCivilFrame frame = (utcFromCivilFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            civil = frame._1;
+            civilGiven = frame._syn0;
+            utcOffset = frame._11;
+            offsetIsNil = frame._2;
+            year = frame._44;
+            month = frame._47;
+            day = frame._50;
+            hour = frame._53;
+            minute = frame._56;
+            zoneHours = frame._60;
+            zoneMinutes = frame._64;
+            secondValue = frame._19;
+            second = frame._28;
+            zoneSecondsValue = frame._23;
+            zoneSeconds = frame._36;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1067,8 +1063,8 @@ public class time {
                     utcOffset = (MapValue) civil.get($_string_constants.$bString1);
                     offsetIsNil = utcOffset == null;
                     if (offsetIsNil) {
-                        x = new ErrorValue($_string_constants.$bString2);
-                        return x;
+                        result = new ErrorValue($_string_constants.$bString2);
+                        return result;
                     }
                     year = TypeChecker.anyToInt(civil.get($_string_constants.$bString5));
                     month = TypeChecker.anyToInt(civil.get($_string_constants.$bString6));
@@ -1085,38 +1081,38 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externUtcFromCivil(strand, year, true, month, true, day, true, hour, true, minute, true,
+                result = externUtcFromCivil(strand, year, true, month, true, day, true, hour, true, minute, true,
                         second, true, zoneHours, true, zoneMinutes, true, zoneSeconds, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        utcFromCivilFrame framex = new utcFromCivilFrame();
-        framex._0 = x;
-        framex._1 = civil;
-        framex._syn0 = civilGiven;
-        framex._11 = utcOffset;
-        framex._2 = offsetIsNil;
-        framex._44 = year;
-        framex._47 = month;
-        framex._50 = day;
-        framex._53 = hour;
-        framex._56 = minute;
-        framex._60 = zoneHours;
-        framex._64 = zoneMinutes;
-        framex._19 = secondValue;
-        framex._28 = second;
-        framex._23 = zoneSecondsValue;
-        framex._36 = zoneSeconds;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        utcFromCivilFrame frame = new utcFromCivilFrame();
+        frame._0 = result;
+        frame._1 = civil;
+        frame._syn0 = civilGiven;
+        frame._11 = utcOffset;
+        frame._2 = offsetIsNil;
+        frame._44 = year;
+        frame._47 = month;
+        frame._50 = day;
+        frame._53 = hour;
+        frame._56 = minute;
+        frame._60 = zoneHours;
+        frame._64 = zoneMinutes;
+        frame._19 = secondValue;
+        frame._28 = second;
+        frame._23 = zoneSecondsValue;
+        frame._36 = zoneSeconds;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1129,36 +1125,36 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         BDecimal $_param_jobject_var5_$ = null;
         BDecimal $_param_jobject_var8_$ = null;
         Object $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externUtcFromCivilFrame framex = (externUtcFromCivilFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            year = framex._1;
-            yearGiven = framex._syn0;
-            month = framex._2;
-            monthGiven = framex._syn1;
-            day = framex._3;
-            dayGiven = framex._syn2;
-            hour = framex._4;
-            hourGiven = framex._syn3;
-            minute = framex._5;
-            minuteGiven = framex._syn4;
-            second = framex._6;
-            secondGiven = framex._syn5;
-            zoneHours = framex._7;
-            zoneHoursGiven = framex._syn6;
-            zoneMinutes = framex._8;
-            zoneMinutesGiven = framex._syn7;
-            zoneSeconds = framex._9;
-            zoneSecondsGiven = framex._syn8;
-            $_param_jobject_var5_$ = framex.$_param_jobject_var5_$;
-            $_param_jobject_var8_$ = framex.$_param_jobject_var8_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externUtcFromCivilFrame frame = (externUtcFromCivilFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            year = frame._1;
+            yearGiven = frame._syn0;
+            month = frame._2;
+            monthGiven = frame._syn1;
+            day = frame._3;
+            dayGiven = frame._syn2;
+            hour = frame._4;
+            hourGiven = frame._syn3;
+            minute = frame._5;
+            minuteGiven = frame._syn4;
+            second = frame._6;
+            secondGiven = frame._syn5;
+            zoneHours = frame._7;
+            zoneHoursGiven = frame._syn6;
+            zoneMinutes = frame._8;
+            zoneMinutesGiven = frame._syn7;
+            zoneSeconds = frame._9;
+            zoneSecondsGiven = frame._syn8;
+            $_param_jobject_var5_$ = frame.$_param_jobject_var5_$;
+            $_param_jobject_var8_$ = frame.$_param_jobject_var8_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1181,44 +1177,44 @@ public class time {
                     $_param_jobject_var8_$ = zoneSeconds;
                     $_ret_jobject_var_$ = TimeExterns.externUtcFromCivil(year, month, day, hour, minute,
                             $_param_jobject_var5_$, zoneHours, zoneMinutes, $_param_jobject_var8_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externUtcFromCivilFrame framex = new externUtcFromCivilFrame();
-        framex._0 = x;
-        framex._1 = year;
-        framex._syn0 = yearGiven;
-        framex._2 = month;
-        framex._syn1 = monthGiven;
-        framex._3 = day;
-        framex._syn2 = dayGiven;
-        framex._4 = hour;
-        framex._syn3 = hourGiven;
-        framex._5 = minute;
-        framex._syn4 = minuteGiven;
-        framex._6 = second;
-        framex._syn5 = secondGiven;
-        framex._7 = zoneHours;
-        framex._syn6 = zoneHoursGiven;
-        framex._8 = zoneMinutes;
-        framex._syn7 = zoneMinutesGiven;
-        framex._9 = zoneSeconds;
-        framex._syn8 = zoneSecondsGiven;
-        framex.$_param_jobject_var5_$ = $_param_jobject_var5_$;
-        framex.$_param_jobject_var8_$ = $_param_jobject_var8_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externUtcFromCivilFrame frame = new externUtcFromCivilFrame();
+        frame._0 = result;
+        frame._1 = year;
+        frame._syn0 = yearGiven;
+        frame._2 = month;
+        frame._syn1 = monthGiven;
+        frame._3 = day;
+        frame._syn2 = dayGiven;
+        frame._4 = hour;
+        frame._syn3 = hourGiven;
+        frame._5 = minute;
+        frame._syn4 = minuteGiven;
+        frame._6 = second;
+        frame._syn5 = secondGiven;
+        frame._7 = zoneHours;
+        frame._syn6 = zoneHoursGiven;
+        frame._8 = zoneMinutes;
+        frame._syn7 = zoneMinutesGiven;
+        frame._9 = zoneSeconds;
+        frame._syn8 = zoneSecondsGiven;
+        frame.$_param_jobject_var5_$ = $_param_jobject_var5_$;
+        frame.$_param_jobject_var8_$ = $_param_jobject_var8_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1229,14 +1225,14 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            civilFromStringFrame framex = (civilFromStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            timestamp = framex._1;
-            timestampGiven = framex._syn0;
-            state = framex.state;
+            civilFromStringFrame frame = (civilFromStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            timestamp = frame._1;
+            timestampGiven = frame._syn0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1245,24 +1241,24 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externCivilFromString(strand, timestamp, true);
+                result = externCivilFromString(strand, timestamp, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        civilFromStringFrame framex = new civilFromStringFrame();
-        framex._0 = x;
-        framex._1 = timestamp;
-        framex._syn0 = timestampGiven;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        civilFromStringFrame frame = new civilFromStringFrame();
+        frame._0 = result;
+        frame._1 = timestamp;
+        frame._syn0 = timestampGiven;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1272,18 +1268,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         BString $_param_jobject_var0_$ = null;
         Object $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externCivilFromStringFrame framex = (externCivilFromStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            timestamp = framex._1;
-            timestampGiven = framex._syn0;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externCivilFromStringFrame frame = (externCivilFromStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            timestamp = frame._1;
+            timestampGiven = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1304,27 +1300,27 @@ public class time {
                 } else {
                     $_param_jobject_var0_$ = timestamp;
                     $_ret_jobject_var_$ = TimeExterns.externCivilFromString($_param_jobject_var0_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externCivilFromStringFrame framex = new externCivilFromStringFrame();
-        framex._0 = x;
-        framex._1 = timestamp;
-        framex._syn0 = timestampGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externCivilFromStringFrame frame = new externCivilFromStringFrame();
+        frame._0 = result;
+        frame._1 = timestamp;
+        frame._syn0 = timestampGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1335,7 +1331,7 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         MapValue utcOffset = null;
         boolean offsetIsNil = false;
         long year = 0L;
@@ -1351,24 +1347,24 @@ public class time {
         DecimalValue zoneSeconds = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            civilToStringFrame framex = (civilToStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            civil = framex._1;
-            civilGiven = framex._syn0;
-            utcOffset = framex._11;
-            offsetIsNil = framex._2;
-            year = framex._44;
-            month = framex._47;
-            day = framex._50;
-            hour = framex._53;
-            minute = framex._56;
-            zoneHours = framex._60;
-            zoneMinutes = framex._64;
-            secondValue = framex._19;
-            second = framex._28;
-            zoneSecondsValue = framex._23;
-            zoneSeconds = framex._36;
-            state = framex.state;
+            civilToStringFrame frame = (civilToStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            civil = frame._1;
+            civilGiven = frame._syn0;
+            utcOffset = frame._11;
+            offsetIsNil = frame._2;
+            year = frame._44;
+            month = frame._47;
+            day = frame._50;
+            hour = frame._53;
+            minute = frame._56;
+            zoneHours = frame._60;
+            zoneMinutes = frame._64;
+            secondValue = frame._19;
+            second = frame._28;
+            zoneSecondsValue = frame._23;
+            zoneSeconds = frame._36;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1377,8 +1373,8 @@ public class time {
                     utcOffset = (MapValue) civil.get($_string_constants.$bString1);
                     offsetIsNil = utcOffset == null;
                     if (offsetIsNil) {
-                        x = new ErrorValue($_string_constants.$bString11);
-                        return x;
+                        result = new ErrorValue($_string_constants.$bString11);
+                        return result;
                     }
                     year = TypeChecker.anyToInt(civil.get($_string_constants.$bString5));
                     month = TypeChecker.anyToInt(civil.get($_string_constants.$bString6));
@@ -1395,38 +1391,38 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externCivilToString(strand, year, true, month, true, day, true, hour, true, minute, true,
+                result = externCivilToString(strand, year, true, month, true, day, true, hour, true, minute, true,
                         second, true, zoneHours, true, zoneMinutes, true, zoneSeconds, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        civilToStringFrame framex = new civilToStringFrame();
-        framex._0 = x;
-        framex._1 = civil;
-        framex._syn0 = civilGiven;
-        framex._11 = utcOffset;
-        framex._2 = offsetIsNil;
-        framex._44 = year;
-        framex._47 = month;
-        framex._50 = day;
-        framex._53 = hour;
-        framex._56 = minute;
-        framex._60 = zoneHours;
-        framex._64 = zoneMinutes;
-        framex._19 = secondValue;
-        framex._28 = second;
-        framex._23 = zoneSecondsValue;
-        framex._36 = zoneSeconds;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        civilToStringFrame frame = new civilToStringFrame();
+        frame._0 = result;
+        frame._1 = civil;
+        frame._syn0 = civilGiven;
+        frame._11 = utcOffset;
+        frame._2 = offsetIsNil;
+        frame._44 = year;
+        frame._47 = month;
+        frame._50 = day;
+        frame._53 = hour;
+        frame._56 = minute;
+        frame._60 = zoneHours;
+        frame._64 = zoneMinutes;
+        frame._19 = secondValue;
+        frame._28 = second;
+        frame._23 = zoneSecondsValue;
+        frame._36 = zoneSeconds;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1439,36 +1435,36 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         BDecimal $_param_jobject_var5_$ = null;
         BDecimal $_param_jobject_var8_$ = null;
         Object $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externCivilToStringFrame framex = (externCivilToStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            year = framex._1;
-            yearGiven = framex._syn0;
-            month = framex._2;
-            monthGiven = framex._syn1;
-            day = framex._3;
-            dayGiven = framex._syn2;
-            hour = framex._4;
-            hourGiven = framex._syn3;
-            minute = framex._5;
-            minuteGiven = framex._syn4;
-            second = framex._6;
-            secondGiven = framex._syn5;
-            zoneHours = framex._7;
-            zoneHoursGiven = framex._syn6;
-            zoneMinutes = framex._8;
-            zoneMinutesGiven = framex._syn7;
-            zoneSeconds = framex._9;
-            zoneSecondsGiven = framex._syn8;
-            $_param_jobject_var5_$ = framex.$_param_jobject_var5_$;
-            $_param_jobject_var8_$ = framex.$_param_jobject_var8_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externCivilToStringFrame frame = (externCivilToStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            year = frame._1;
+            yearGiven = frame._syn0;
+            month = frame._2;
+            monthGiven = frame._syn1;
+            day = frame._3;
+            dayGiven = frame._syn2;
+            hour = frame._4;
+            hourGiven = frame._syn3;
+            minute = frame._5;
+            minuteGiven = frame._syn4;
+            second = frame._6;
+            secondGiven = frame._syn5;
+            zoneHours = frame._7;
+            zoneHoursGiven = frame._syn6;
+            zoneMinutes = frame._8;
+            zoneMinutesGiven = frame._syn7;
+            zoneSeconds = frame._9;
+            zoneSecondsGiven = frame._syn8;
+            $_param_jobject_var5_$ = frame.$_param_jobject_var5_$;
+            $_param_jobject_var8_$ = frame.$_param_jobject_var8_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1491,44 +1487,44 @@ public class time {
                     $_param_jobject_var8_$ = zoneSeconds;
                     $_ret_jobject_var_$ = TimeExterns.externCivilToString(year, month, day, hour, minute,
                             $_param_jobject_var5_$, zoneHours, zoneMinutes, $_param_jobject_var8_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externCivilToStringFrame framex = new externCivilToStringFrame();
-        framex._0 = x;
-        framex._1 = year;
-        framex._syn0 = yearGiven;
-        framex._2 = month;
-        framex._syn1 = monthGiven;
-        framex._3 = day;
-        framex._syn2 = dayGiven;
-        framex._4 = hour;
-        framex._syn3 = hourGiven;
-        framex._5 = minute;
-        framex._syn4 = minuteGiven;
-        framex._6 = second;
-        framex._syn5 = secondGiven;
-        framex._7 = zoneHours;
-        framex._syn6 = zoneHoursGiven;
-        framex._8 = zoneMinutes;
-        framex._syn7 = zoneMinutesGiven;
-        framex._9 = zoneSeconds;
-        framex._syn8 = zoneSecondsGiven;
-        framex.$_param_jobject_var5_$ = $_param_jobject_var5_$;
-        framex.$_param_jobject_var8_$ = $_param_jobject_var8_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externCivilToStringFrame frame = new externCivilToStringFrame();
+        frame._0 = result;
+        frame._1 = year;
+        frame._syn0 = yearGiven;
+        frame._2 = month;
+        frame._syn1 = monthGiven;
+        frame._3 = day;
+        frame._syn2 = dayGiven;
+        frame._4 = hour;
+        frame._syn3 = hourGiven;
+        frame._5 = minute;
+        frame._syn4 = minuteGiven;
+        frame._6 = second;
+        frame._syn5 = secondGiven;
+        frame._7 = zoneHours;
+        frame._syn6 = zoneHoursGiven;
+        frame._8 = zoneMinutes;
+        frame._syn7 = zoneMinutesGiven;
+        frame._9 = zoneSeconds;
+        frame._syn8 = zoneSecondsGiven;
+        frame.$_param_jobject_var5_$ = $_param_jobject_var5_$;
+        frame.$_param_jobject_var8_$ = $_param_jobject_var8_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1540,16 +1536,16 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString x = null;
+        BString result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            utcToEmailStringFrame framex = (utcToEmailStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc = framex._1;
-            utcGiven = framex._syn0;
-            zoneHandling = framex._2;
-            zoneHandlingGiven = framex._syn1;
-            state = framex.state;
+            utcToEmailStringFrame frame = (utcToEmailStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc = frame._1;
+            utcGiven = frame._syn0;
+            zoneHandling = frame._2;
+            zoneHandlingGiven = frame._syn1;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1561,26 +1557,26 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externUtcToEmailString(strand, utc, true, (BString) zoneHandling, true);
+                result = externUtcToEmailString(strand, utc, true, (BString) zoneHandling, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        utcToEmailStringFrame framex = new utcToEmailStringFrame();
-        framex._0 = x;
-        framex._1 = utc;
-        framex._syn0 = utcGiven;
-        framex._2 = zoneHandling;
-        framex._syn1 = zoneHandlingGiven;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        utcToEmailStringFrame frame = new utcToEmailStringFrame();
+        frame._0 = result;
+        frame._1 = utc;
+        frame._syn0 = utcGiven;
+        frame._2 = zoneHandling;
+        frame._syn1 = zoneHandlingGiven;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1591,22 +1587,22 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString x = null;
+        BString result = null;
         BArray $_param_jobject_var0_$ = null;
         BString $_param_jobject_var1_$ = null;
         BString $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externUtcToEmailStringFrame framex = (externUtcToEmailStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            utc = framex._1;
-            utcGiven = framex._syn0;
-            zoneHandling = framex._2;
-            zoneHandlingGiven = framex._syn1;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = framex.$_param_jobject_var1_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externUtcToEmailStringFrame frame = (externUtcToEmailStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            utc = frame._1;
+            utcGiven = frame._syn0;
+            zoneHandling = frame._2;
+            zoneHandlingGiven = frame._syn1;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1628,30 +1624,30 @@ public class time {
                     $_param_jobject_var0_$ = (BArray) utc;
                     $_param_jobject_var1_$ = zoneHandling;
                     $_ret_jobject_var_$ = TimeExterns.externUtcToEmailString($_param_jobject_var0_$, $_param_jobject_var1_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externUtcToEmailStringFrame framex = new externUtcToEmailStringFrame();
-        framex._0 = x;
-        framex._1 = utc;
-        framex._syn0 = utcGiven;
-        framex._2 = zoneHandling;
-        framex._syn1 = zoneHandlingGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externUtcToEmailStringFrame frame = new externUtcToEmailStringFrame();
+        frame._0 = result;
+        frame._1 = utc;
+        frame._syn0 = utcGiven;
+        frame._2 = zoneHandling;
+        frame._syn1 = zoneHandlingGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1662,14 +1658,14 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            civilFromEmailStringFrame framex = (civilFromEmailStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            dateString = framex._1;
-            dateStringGiven = framex._syn0;
-            state = framex.state;
+            civilFromEmailStringFrame frame = (civilFromEmailStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            dateString = frame._1;
+            dateStringGiven = frame._syn0;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1678,24 +1674,24 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externCivilFromEmailString(strand, dateString, true);
+                result = externCivilFromEmailString(strand, dateString, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        civilFromEmailStringFrame framex = new civilFromEmailStringFrame();
-        framex._0 = x;
-        framex._1 = dateString;
-        framex._syn0 = dateStringGiven;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        civilFromEmailStringFrame frame = new civilFromEmailStringFrame();
+        frame._0 = result;
+        frame._1 = dateString;
+        frame._syn0 = dateStringGiven;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1705,18 +1701,18 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         BString $_param_jobject_var0_$ = null;
         Object $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externCivilFromEmailStringFrame framex = (externCivilFromEmailStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            dateString = framex._1;
-            dateStringGiven = framex._syn0;
-            $_param_jobject_var0_$ = framex.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externCivilFromEmailStringFrame frame = (externCivilFromEmailStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            dateString = frame._1;
+            dateStringGiven = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1737,27 +1733,27 @@ public class time {
                 } else {
                     $_param_jobject_var0_$ = dateString;
                     $_ret_jobject_var_$ = TimeExterns.externCivilFromEmailString($_param_jobject_var0_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externCivilFromEmailStringFrame framex = new externCivilFromEmailStringFrame();
-        framex._0 = x;
-        framex._1 = dateString;
-        framex._syn0 = dateStringGiven;
-        framex.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externCivilFromEmailStringFrame frame = new externCivilFromEmailStringFrame();
+        frame._0 = result;
+        frame._1 = dateString;
+        frame._syn0 = dateStringGiven;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1770,7 +1766,7 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         MapValue utcOffset = null;
         boolean offsetIsNil = false;
         long year = 0L;
@@ -1787,27 +1783,27 @@ public class time {
         Object timeAbbrev = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            civilToEmailStringFrame framex = (civilToEmailStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            civil = framex._1;
-            civilGiven = framex._syn0;
-            zoneHandling = framex._2;
-            zoneHandlingGiven = framex._syn1;
-            utcOffset = framex._12;
-            offsetIsNil = framex._3;
-            year = framex._57;
-            month = framex._60;
-            day = framex._63;
-            hour = framex._66;
-            minute = framex._69;
-            zoneHours = framex._73;
-            zoneMinutes = framex._77;
-            secondValue = framex._20;
-            second = framex._33;
-            zoneSecondsValue = framex._24;
-            zoneSeconds = framex._41;
-            timeAbbrev = framex._29;
-            state = framex.state;
+            civilToEmailStringFrame frame = (civilToEmailStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            civil = frame._1;
+            civilGiven = frame._syn0;
+            zoneHandling = frame._2;
+            zoneHandlingGiven = frame._syn1;
+            utcOffset = frame._12;
+            offsetIsNil = frame._3;
+            year = frame._57;
+            month = frame._60;
+            day = frame._63;
+            hour = frame._66;
+            minute = frame._69;
+            zoneHours = frame._73;
+            zoneMinutes = frame._77;
+            secondValue = frame._20;
+            second = frame._33;
+            zoneSecondsValue = frame._24;
+            zoneSeconds = frame._41;
+            timeAbbrev = frame._29;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1816,8 +1812,8 @@ public class time {
                     utcOffset = (MapValue) civil.get($_string_constants.$bString1);
                     offsetIsNil = utcOffset == null;
                     if (offsetIsNil) {
-                        x = new ErrorValue($_string_constants.$bString11);
-                        return x;
+                        result = new ErrorValue($_string_constants.$bString11);
+                        return result;
                     }
                     year = TypeChecker.anyToInt(civil.get($_string_constants.$bString5));
                     month = TypeChecker.anyToInt(civil.get($_string_constants.$bString6));
@@ -1835,42 +1831,42 @@ public class time {
                 }
             case 1:
                 state = 1;
-                x = externCivilToEmailString(strand, year, true, month, true, day, true, hour, true, minute, true,
+                result = externCivilToEmailString(strand, year, true, month, true, day, true, hour, true, minute, true,
                         second, true, zoneHours, true, zoneMinutes, true, zoneSeconds, true,
                         (BString) zoneHandling, true, timeAbbrev, true);
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        civilToEmailStringFrame framex = new civilToEmailStringFrame();
-        framex._0 = x;
-        framex._1 = civil;
-        framex._syn0 = civilGiven;
-        framex._2 = zoneHandling;
-        framex._syn1 = zoneHandlingGiven;
-        framex._12 = utcOffset;
-        framex._3 = offsetIsNil;
-        framex._57 = year;
-        framex._60 = month;
-        framex._63 = day;
-        framex._66 = hour;
-        framex._69 = minute;
-        framex._73 = zoneHours;
-        framex._77 = zoneMinutes;
-        framex._20 = secondValue;
-        framex._33 = second;
-        framex._24 = zoneSecondsValue;
-        framex._41 = zoneSeconds;
-        framex._29 = timeAbbrev;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        civilToEmailStringFrame frame = new civilToEmailStringFrame();
+        frame._0 = result;
+        frame._1 = civil;
+        frame._syn0 = civilGiven;
+        frame._2 = zoneHandling;
+        frame._syn1 = zoneHandlingGiven;
+        frame._12 = utcOffset;
+        frame._3 = offsetIsNil;
+        frame._57 = year;
+        frame._60 = month;
+        frame._63 = day;
+        frame._66 = hour;
+        frame._69 = minute;
+        frame._73 = zoneHours;
+        frame._77 = zoneMinutes;
+        frame._20 = secondValue;
+        frame._33 = second;
+        frame._24 = zoneSecondsValue;
+        frame._41 = zoneSeconds;
+        frame._29 = timeAbbrev;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
@@ -1884,7 +1880,7 @@ public class time {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object x = null;
+        Object result = null;
         BDecimal $_param_jobject_var5_$ = null;
         BDecimal $_param_jobject_var8_$ = null;
         BString $_param_jobject_var9_$ = null;
@@ -1892,36 +1888,36 @@ public class time {
         Object $_ret_jobject_var_$ = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
-            externCivilToEmailStringFrame framex = (externCivilToEmailStringFrame) strand.frames[--strand.resumeIndex];
-            x = framex._0;
-            year = framex._1;
-            yearGiven = framex._syn0;
-            month = framex._2;
-            monthGiven = framex._syn1;
-            day = framex._3;
-            dayGiven = framex._syn2;
-            hour = framex._4;
-            hourGiven = framex._syn3;
-            minute = framex._5;
-            minuteGiven = framex._syn4;
-            second = framex._6;
-            secondGiven = framex._syn5;
-            zoneHours = framex._7;
-            zoneHoursGiven = framex._syn6;
-            zoneMinutes = framex._8;
-            zoneMinutesGiven = framex._syn7;
-            zoneSeconds = framex._9;
-            zoneSecondsGiven = framex._syn8;
-            zoneHandling = framex._10;
-            zoneHandlingGiven = framex._syn9;
-            timeAbbrev = framex._11;
-            timeAbbrevGiven = framex._syn10;
-            $_param_jobject_var5_$ = framex.$_param_jobject_var5_$;
-            $_param_jobject_var8_$ = framex.$_param_jobject_var8_$;
-            $_param_jobject_var9_$ = framex.$_param_jobject_var9_$;
-            $_param_jobject_var10_$ = framex.$_param_jobject_var10_$;
-            $_ret_jobject_var_$ = framex.$_ret_jobject_var_$;
-            state = framex.state;
+            externCivilToEmailStringFrame frame = (externCivilToEmailStringFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            year = frame._1;
+            yearGiven = frame._syn0;
+            month = frame._2;
+            monthGiven = frame._syn1;
+            day = frame._3;
+            dayGiven = frame._syn2;
+            hour = frame._4;
+            hourGiven = frame._syn3;
+            minute = frame._5;
+            minuteGiven = frame._syn4;
+            second = frame._6;
+            secondGiven = frame._syn5;
+            zoneHours = frame._7;
+            zoneHoursGiven = frame._syn6;
+            zoneMinutes = frame._8;
+            zoneMinutesGiven = frame._syn7;
+            zoneSeconds = frame._9;
+            zoneSecondsGiven = frame._syn8;
+            zoneHandling = frame._10;
+            zoneHandlingGiven = frame._syn9;
+            timeAbbrev = frame._11;
+            timeAbbrevGiven = frame._syn10;
+            $_param_jobject_var5_$ = frame.$_param_jobject_var5_$;
+            $_param_jobject_var8_$ = frame.$_param_jobject_var8_$;
+            $_param_jobject_var9_$ = frame.$_param_jobject_var9_$;
+            $_param_jobject_var10_$ = frame.$_param_jobject_var10_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
 
         switch (state) {
@@ -1947,50 +1943,50 @@ public class time {
                     $_ret_jobject_var_$ = TimeExterns.externCivilToEmailString(year, month, day, hour, minute,
                             $_param_jobject_var5_$, zoneHours, zoneMinutes, $_param_jobject_var8_$,
                             $_param_jobject_var9_$, $_param_jobject_var10_$);
-                    x = $_ret_jobject_var_$;
+                    result = $_ret_jobject_var_$;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
-                return x;
+                return result;
             default:
                 break;
         }
 
         // yielded: save the state so the call can resume later
-        externCivilToEmailStringFrame framex = new externCivilToEmailStringFrame();
-        framex._0 = x;
-        framex._1 = year;
-        framex._syn0 = yearGiven;
-        framex._2 = month;
-        framex._syn1 = monthGiven;
-        framex._3 = day;
-        framex._syn2 = dayGiven;
-        framex._4 = hour;
-        framex._syn3 = hourGiven;
-        framex._5 = minute;
-        framex._syn4 = minuteGiven;
-        framex._6 = second;
-        framex._syn5 = secondGiven;
-        framex._7 = zoneHours;
-        framex._syn6 = zoneHoursGiven;
-        framex._8 = zoneMinutes;
-        framex._syn7 = zoneMinutesGiven;
-        framex._9 = zoneSeconds;
-        framex._syn8 = zoneSecondsGiven;
-        framex._10 = zoneHandling;
-        framex._syn9 = zoneHandlingGiven;
-        framex._11 = timeAbbrev;
-        framex._syn10 = timeAbbrevGiven;
-        framex.$_param_jobject_var5_$ = $_param_jobject_var5_$;
-        framex.$_param_jobject_var8_$ = $_param_jobject_var8_$;
-        framex.$_param_jobject_var9_$ = $_param_jobject_var9_$;
-        framex.$_param_jobject_var10_$ = $_param_jobject_var10_$;
-        framex.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-        framex.state = state;
-        strand.frames[strand.resumeIndex++] = framex;
-        return x;
+        externCivilToEmailStringFrame frame = new externCivilToEmailStringFrame();
+        frame._0 = result;
+        frame._1 = year;
+        frame._syn0 = yearGiven;
+        frame._2 = month;
+        frame._syn1 = monthGiven;
+        frame._3 = day;
+        frame._syn2 = dayGiven;
+        frame._4 = hour;
+        frame._syn3 = hourGiven;
+        frame._5 = minute;
+        frame._syn4 = minuteGiven;
+        frame._6 = second;
+        frame._syn5 = secondGiven;
+        frame._7 = zoneHours;
+        frame._syn6 = zoneHoursGiven;
+        frame._8 = zoneMinutes;
+        frame._syn7 = zoneMinutesGiven;
+        frame._9 = zoneSeconds;
+        frame._syn8 = zoneSecondsGiven;
+        frame._10 = zoneHandling;
+        frame._syn9 = zoneHandlingGiven;
+        frame._11 = timeAbbrev;
+        frame._syn10 = timeAbbrevGiven;
+        frame.$_param_jobject_var5_$ = $_param_jobject_var5_$;
+        frame.$_param_jobject_var8_$ = $_param_jobject_var8_$;
+        frame.$_param_jobject_var9_$ = $_param_jobject_var9_$;
+        frame.$_param_jobject_var10_$ = $_param_jobject_var10_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
 }
