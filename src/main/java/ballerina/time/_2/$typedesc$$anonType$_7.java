@@ -21,7 +21,6 @@ public class $typedesc$$anonType$_7 extends TypedescValueImpl implements Typedes
     public Object instantiate(Strand $strand, BInitialValueEntry[] $filling) {
         // The value keeps this descriptor as its type, so each instance refers back to it.
         $value$$anonType$_7 value = new $value$$anonType$_7<>(this);
-        MapValue[] flagMap = closures;
         // Field defaults are applied before the caller's values, so a value in $filling overwrites
         // a default.
         $value$$anonType$_7.$anonType$_7$gen$$0046$0060init$0062($strand, value);

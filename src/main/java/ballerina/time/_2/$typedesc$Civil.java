@@ -24,7 +24,6 @@ public class $typedesc$Civil extends TypedescValueImpl implements TypedescValue 
         // can override them.
         $value$DateFields.$init($strand, value);
         $value$TimeOfDayFields.$init($strand, value);
-        MapValue[] flagMap = closures;
         $value$Civil.Civil$gen$$0046$0060init$0062($strand, value);
         // Values given by the caller are applied last, so they take precedence over every default.
         value.populateInitialValues((BMapInitialValueEntry[]) $filling);

@@ -24,7 +24,6 @@ public class $typedesc$Date extends TypedescValueImpl implements TypedescValue {
         // which can replace them.
         $value$DateFields.$init($strand, value);
         $value$OptionalTimeOfDayFields.$init($strand, value);
-        MapValue[] flagMap = closures;
         $value$Date.Date$gen$$0046$0060init$0062($strand, value);
         // Values given by the caller are applied last and win over all defaults. Each entry must
         // be a map entry or the cast fails.

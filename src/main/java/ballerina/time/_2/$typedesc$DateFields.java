@@ -20,7 +20,6 @@ public class $typedesc$DateFields extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $filling) {
         $value$DateFields value = new $value$DateFields<>(this);
-        MapValue[] flagMap = closures;
         // Defaults are set before the caller's values, so an explicitly given field replaces its
         // default.
         $value$DateFields.DateFields$gen$$0046$0060init$0062($strand, value);

@@ -21,7 +21,6 @@ public class $typedesc$OptionalDateFields extends TypedescValueImpl
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $filling) {
         $value$OptionalDateFields value = new $value$OptionalDateFields<>(this);
-        MapValue[] flagMap = closures;
         // Defaults are set before the caller's values, so an explicitly given field replaces its
         // default.
         $value$OptionalDateFields.OptionalDateFields$gen$$0046$0060init$0062($strand, value);

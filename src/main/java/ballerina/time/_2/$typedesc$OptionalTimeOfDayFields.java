@@ -21,7 +21,6 @@ public class $typedesc$OptionalTimeOfDayFields extends TypedescValueImpl
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $filling) {
         $value$OptionalTimeOfDayFields value = new $value$OptionalTimeOfDayFields<>(this);
-        MapValue[] flagMap = closures;
         // Defaults are set before the caller's values, so an explicitly given field replaces its
         // default.
         $value$OptionalTimeOfDayFields.OptionalTimeOfDayFields$gen$$0046$0060init$0062($strand, value);

@@ -24,7 +24,6 @@ public class $typedesc$TimeOfDay extends TypedescValueImpl implements TypedescVa
         // init can override them.
         $value$OptionalDateFields.$init($strand, value);
         $value$TimeOfDayFields.$init($strand, value);
-        MapValue[] flagMap = closures;
         $value$TimeOfDay.TimeOfDay$gen$$0046$0060init$0062($strand, value);
         // Values given by the caller are applied last and win over all defaults. Each entry must
         // be a map entry or the cast fails.

@@ -24,7 +24,6 @@ public class $typedesc$ZoneOffset extends TypedescValueImpl implements TypedescV
         // which can replace them.
         $value$$anonType$_7.$init($strand, value);
         $value$$anonType$_7.$init($strand, value);
-        MapValue[] flagMap = closures;
         $value$ZoneOffset.ZoneOffset$gen$$0046$0060init$0062($strand, value);
         // Values given by the caller are applied last and win over all defaults. Each entry must
         // be a map entry or the cast fails.

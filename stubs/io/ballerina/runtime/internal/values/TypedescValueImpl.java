@@ -12,11 +12,9 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 public class TypedescValueImpl implements TypedescValue {
 
     private final Type describingType;
-    protected MapValue[] closures;
 
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     @Override
