@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class $_objects {
 
-    static StrandMetadata $strand_metadata$createRecordValue$ =
+    static StrandMetadata $strand_metadata$createObjectValue$ =
         new StrandMetadata("ballerina", "time", "2", null, "createObjectValue");
 
     /**
