@@ -26,15 +26,11 @@ public class $_errors {
         switch (errorName) {
             case "FormatError":
             {
-                BError err = new ErrorValue($_init.$type$FormatError, message, cause, details);
-               
-                return err;
+                return new ErrorValue($_init.$type$FormatError, message, cause, details);
             }
             case "Error":
             {
-                BError err = new ErrorValue($_init.$type$Error, message, cause, details);
-               
-                return err;
+                return new ErrorValue($_init.$type$Error, message, cause, details);
             }
         }
         // A null errorName fails earlier, because switching on a null String throws

@@ -20,48 +20,35 @@ public class $_anon_types {
     }
 
     private static Type getAnonType0(int typeTag, String typeName) {
-    
-        Type type;
+
         // The tags are not indices. For example, 2993 gives $anonType$_0 and 2999 gives
         // $anonType$_6, while the large tags map to _7 to _10.
         switch(typeTag){
             case 2993:
-                type = getAnonType$2993();
-                return type;
+                return getAnonType$2993();
             case 2994:
-                type = getAnonType$2994();
-                return type;
+                return getAnonType$2994();
             case 2995:
-                type = getAnonType$2995();
-                return type;
+                return getAnonType$2995();
             case 2996:
-                type = getAnonType$2996();
-                return type;
+                return getAnonType$2996();
             case 2997:
-                type = getAnonType$2997();
-                return type;
+                return getAnonType$2997();
             case 2998:
-                type = getAnonType$2998();
-                return type;
+                return getAnonType$2998();
             case 2999:
-                type = getAnonType$2999();
-                return type;
+                return getAnonType$2999();
             case -493579562:
-                type = getAnonType$7();
-                return type;
+                return getAnonType$7();
             case -674138024:
-                type = getAnonType$9();
-                return type;
+                return getAnonType$9();
             // This tag resolves to the named ZoneOffset type, not to an anonymous one.
             case 482611926:
-                type = getAnonType$482611926();
-                return type;
+                return getAnonType$482611926();
             case 1266643829:
-                type = getAnonType$10();
-                return type;
+                return getAnonType$10();
             case -195418586:
-                type = getAnonType$8();
-                return type;
+                return getAnonType$8();
         }
 
         // An unknown tag throws, so a changed tag must be updated here and wherever it is
