@@ -170,14 +170,14 @@ default:
         switch (fieldName) {
         case "minute": {
             Long oldValue = this.minute;
-            this.minute = (long)TypeChecker.anyToInt(v);
+            this.minute = TypeChecker.anyToInt(v);
             this.minuteIsPresent = true;
             return oldValue;
         }
         
         case "second": {
             DecimalValue oldValue = this.second;
-            this.second = (DecimalValue)TypeChecker.anyToDecimal(v);
+            this.second = TypeChecker.anyToDecimal(v);
             this.secondIsPresent = true;
             return oldValue;
         }
@@ -193,28 +193,28 @@ default:
         
         case "day": {
             Long oldValue = this.day;
-            this.day = (long)TypeChecker.anyToInt(v);
+            this.day = TypeChecker.anyToInt(v);
             
             return oldValue;
         }
         
         case "hour": {
             Long oldValue = this.hour;
-            this.hour = (long)TypeChecker.anyToInt(v);
+            this.hour = TypeChecker.anyToInt(v);
             this.hourIsPresent = true;
             return oldValue;
         }
         
         case "year": {
             Long oldValue = this.year;
-            this.year = (long)TypeChecker.anyToInt(v);
+            this.year = TypeChecker.anyToInt(v);
             
             return oldValue;
         }
         
         case "month": {
             Long oldValue = this.month;
-            this.month = (long)TypeChecker.anyToInt(v);
+            this.month = TypeChecker.anyToInt(v);
             
             return oldValue;
         }
@@ -429,22 +429,22 @@ default:
     
     private void getKeys(LinkedHashSet result) {
         if (this.utcOffsetIsPresent) {
-            result.add((K) StringUtils.fromString("utcOffset"));
+            result.add(StringUtils.fromString("utcOffset"));
         }
         
-        result.add((K) StringUtils.fromString("year"));
-        result.add((K) StringUtils.fromString("month"));
-        result.add((K) StringUtils.fromString("day"));
+        result.add(StringUtils.fromString("year"));
+        result.add(StringUtils.fromString("month"));
+        result.add(StringUtils.fromString("day"));
         if (this.hourIsPresent) {
-            result.add((K) StringUtils.fromString("hour"));
+            result.add(StringUtils.fromString("hour"));
         }
         
         if (this.minuteIsPresent) {
-            result.add((K) StringUtils.fromString("minute"));
+            result.add(StringUtils.fromString("minute"));
         }
         
         if (this.secondIsPresent) {
-            result.add((K) StringUtils.fromString("second"));
+            result.add(StringUtils.fromString("second"));
         }
         
     }

@@ -111,21 +111,21 @@ default:
         switch (fieldName) {
         case "day": {
             Long oldValue = this.day;
-            this.day = (long)TypeChecker.anyToInt(v);
+            this.day = TypeChecker.anyToInt(v);
             
             return oldValue;
         }
         
         case "year": {
             Long oldValue = this.year;
-            this.year = (long)TypeChecker.anyToInt(v);
+            this.year = TypeChecker.anyToInt(v);
             
             return oldValue;
         }
         
         case "month": {
             Long oldValue = this.month;
-            this.month = (long)TypeChecker.anyToInt(v);
+            this.month = TypeChecker.anyToInt(v);
             
             return oldValue;
         }
@@ -253,9 +253,9 @@ default:
     }
     
     private void getKeys(LinkedHashSet result) {
-        result.add((K) StringUtils.fromString("year"));
-        result.add((K) StringUtils.fromString("month"));
-        result.add((K) StringUtils.fromString("day"));
+        result.add(StringUtils.fromString("year"));
+        result.add(StringUtils.fromString("month"));
+        result.add(StringUtils.fromString("day"));
     }
     
     @Override

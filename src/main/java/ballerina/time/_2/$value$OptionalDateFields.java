@@ -129,21 +129,21 @@ default:
         switch (fieldName) {
         case "day": {
             Long oldValue = this.day;
-            this.day = (long)TypeChecker.anyToInt(v);
+            this.day = TypeChecker.anyToInt(v);
             this.dayIsPresent = true;
             return oldValue;
         }
         
         case "year": {
             Long oldValue = this.year;
-            this.year = (long)TypeChecker.anyToInt(v);
+            this.year = TypeChecker.anyToInt(v);
             this.yearIsPresent = true;
             return oldValue;
         }
         
         case "month": {
             Long oldValue = this.month;
-            this.month = (long)TypeChecker.anyToInt(v);
+            this.month = TypeChecker.anyToInt(v);
             this.monthIsPresent = true;
             return oldValue;
         }
@@ -297,15 +297,15 @@ default:
     
     private void getKeys(LinkedHashSet result) {
         if (this.yearIsPresent) {
-            result.add((K) StringUtils.fromString("year"));
+            result.add(StringUtils.fromString("year"));
         }
         
         if (this.monthIsPresent) {
-            result.add((K) StringUtils.fromString("month"));
+            result.add(StringUtils.fromString("month"));
         }
         
         if (this.dayIsPresent) {
-            result.add((K) StringUtils.fromString("day"));
+            result.add(StringUtils.fromString("day"));
         }
         
     }
