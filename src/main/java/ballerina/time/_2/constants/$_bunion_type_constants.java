@@ -55,11 +55,11 @@ public class $_bunion_type_constants {
     }
 
     /**
-     * Must run after createUnionTypes, since it casts and fills the shell stored in the static
+     * Must run after createUnionTypes, since it fills the shell stored in the static
      * field.
      */
     static void populateDayOfWeekType() {
-        BUnionType type = (BUnionType) $_bunion_type_constants.$unionType0;
+        BUnionType type = $_bunion_type_constants.$unionType0;
         {
             // Seven members, one per day value from 0 through 6, matching the SUNDAY to SATURDAY
             // constants.
@@ -163,7 +163,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUtcOrErrorType() {
-        BUnionType type = (BUnionType) $_bunion_type_constants.$unionType1;
+        BUnionType type = $_bunion_type_constants.$unionType1;
         {
             Type[] memberTypes = new Type[2];
             createUtcOrErrorMembers(memberTypes);
@@ -206,7 +206,7 @@ public class $_bunion_type_constants {
      * The union covers error and nil, so nil is listed here as the TYPE_NULL member.
      */
     static void populateErrorOrNullType() {
-        BUnionType type = (BUnionType) $_bunion_type_constants.$unionType2;
+        BUnionType type = $_bunion_type_constants.$unionType2;
         {
             Type[] memberTypes = new Type[2];
             createErrorOrNullMembers(memberTypes);
@@ -230,7 +230,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateIntOrErrorType() {
-        BUnionType type = (BUnionType) $_bunion_type_constants.$unionType3;
+        BUnionType type = $_bunion_type_constants.$unionType3;
         {
             Type[] memberTypes = new Type[2];
             createIntOrErrorMembers(memberTypes);
@@ -258,7 +258,7 @@ public class $_bunion_type_constants {
      * becomes null.
      */
     static void populateCivilOrErrorType() {
-        BUnionType type = (BUnionType) $_bunion_type_constants.$unionType4;
+        BUnionType type = $_bunion_type_constants.$unionType4;
         {
             Type[] memberTypes = new Type[2];
             createCivilOrErrorMembers(memberTypes);
@@ -282,7 +282,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateStringOrErrorType() {
-        BUnionType type = (BUnionType) $_bunion_type_constants.$unionType5;
+        BUnionType type = $_bunion_type_constants.$unionType5;
         {
             Type[] memberTypes = new Type[2];
             createStringOrErrorMembers(memberTypes);
@@ -306,7 +306,7 @@ public class $_bunion_type_constants {
     }
 
     static {
-        // Creation must come before population because the populate methods cast and fill the
+        // Creation must come before population because the populate methods fill the
         // fields assigned here.
         createUnionTypes();
         populateUnionTypes();

@@ -40,7 +40,7 @@ public class $_tuple_type_constants {
      * Utc is an int followed by a decimal; the member order sets the tuple index of each part.
      */
     static void populateUtcTupleType() {
-        BTupleType type = (BTupleType) $_tuple_type_constants.$tupleType0;
+        BTupleType type = $_tuple_type_constants.$tupleType0;
         type.setCyclic(false);
         List memberTypes = new ArrayList<>();
         memberTypes.add(PredefinedTypes.TYPE_INT);
@@ -55,13 +55,13 @@ public class $_tuple_type_constants {
      * intersection of $tupleType2 with Utc as the effective type.
      */
     static void populatePairTupleType() {
-        BTupleType type = (BTupleType) $_tuple_type_constants.$tupleType1;
+        BTupleType type = $_tuple_type_constants.$tupleType1;
         type.setCyclic(false);
         List memberTypes = new ArrayList<>();
         memberTypes.add(PredefinedTypes.TYPE_INT);
         memberTypes.add(PredefinedTypes.TYPE_DECIMAL);
         type.setMemberTypes(memberTypes, null);
-        ((Type) type).setImmutableType(new BIntersectionType($_module_constants.$module0, new Type[] { 
+        type.setImmutableType(new BIntersectionType($_module_constants.$module0, new Type[] { 
             $_tuple_type_constants.$tupleType2,
             PredefinedTypes.TYPE_READONLY
         }, $_tuple_type_constants.$tupleType0, 6, true));
@@ -72,13 +72,13 @@ public class $_tuple_type_constants {
      * already exists, even though its members are set just above.
      */
     static void populateNestedPairTupleType() {
-        BTupleType type = (BTupleType) $_tuple_type_constants.$tupleType2;
+        BTupleType type = $_tuple_type_constants.$tupleType2;
         type.setCyclic(false);
         List memberTypes = new ArrayList<>();
         memberTypes.add(PredefinedTypes.TYPE_INT);
         memberTypes.add(PredefinedTypes.TYPE_DECIMAL);
         type.setMemberTypes(memberTypes, null);
-        ((Type) type).setImmutableType(new BIntersectionType($_module_constants.$module0, new Type[] { 
+        type.setImmutableType(new BIntersectionType($_module_constants.$module0, new Type[] { 
             $_tuple_type_constants.$tupleType2,
             PredefinedTypes.TYPE_READONLY
         }, $_tuple_type_constants.$tupleType0, 6, true));

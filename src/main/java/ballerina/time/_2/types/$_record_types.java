@@ -125,7 +125,7 @@ public class $_record_types {
 			((BRecordType) $_init.$type$$anonType$_7).setFields(fields);
 			((BRecordType) $_init.$type$$anonType$_7).restFieldType = null;
 			
-			((Type) ($_init.$type$$anonType$_7)).setImmutableType(new BIntersectionType($_module_constants.$module0, 
+			$_init.$type$$anonType$_7.setImmutableType(new BIntersectionType($_module_constants.$module0, 
 																			new Type[]{$_init.$type$$anonType$_7, PredefinedTypes.TYPE_READONLY}, $_init.$type$ZoneOffset, 
 																			6, true));
 			}
